@@ -1,0 +1,54 @@
+package JalreTec;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.util.Hashtable;
+import java.util.List;
+
+import javax.swing.JComboBox;
+import javax.swing.JTabbedPane;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/** Job 1: the start, first and later runs. */
+class StartTest {
+	@AfterEach
+	void close() throws Exception {
+		Gui.close();
+	}
+
+	@Test
+	void laterRunOpensTheBudgetFileOfTheBaseFolder() throws Exception {
+		Gui.start(Gui.BUDGET);
+		JTabbedPane tabs = Gui.get("mainTabbedPane");
+		assertEquals(4, tabs.getTabCount());
+		assertEquals("Sample's Home Budget v1.6", Gui.w.getTitle());
+		assertEquals(List.of(List.of("03/11/2026", "Weekly shop", "25.50", "Not Split")),
+				Gui.rows("transLogTable"));
+		JComboBox accounts = Gui.get("balanceAccountComboBox");
+		assertEquals("Checking", accounts.getItemAt(1));
+		JComboBox categories = Gui.get("basicTransFromCategoryComboBox");
+		assertEquals(3, categories.getItemCount());
+		assertEquals("Rent", categories.getItemAt(2));
+	}
+
+	@Test
+	void firstRunAsksForTheBaseFolderAndThePettyCashSetup() throws Exception {
+		new File("jhb.pref").delete();
+		File base = java.nio.file.Files.createTempDirectory("jhb").toFile();
+		Gui.open(base, Gui.YES);
+		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream("jhb.pref"))) {
+			assertEquals(base.getPath(), in.readObject());
+		}
+		assertTrue(new File(base, "JalreTecFiles").isDirectory());
+		Hashtable accounts = Gui.get("fAccounts");
+		Account pettyCash = (Account) accounts.get("Petty Cash - Acct");
+		assertEquals("Petty Cash", pettyCash.getCategoryNames()[0]);
+		assertEquals(true, Gui.<Boolean>get("fDefaultPettyCash"));
+	}
+}
