@@ -2107,6 +2107,8 @@ public class JalreTec_2 extends javax.swing.JFrame {
         
         this.fSplitTransactions.setElementAt(trans, index);
         
+        this.fSelectedSplit = trans;
+        
         BigDecimal newBalance = new BigDecimal(0.0);
         
         for (int counter = 0; counter < this.fSplitTransactions.size(); counter++)
@@ -2205,13 +2207,11 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // attached below.
         Transaction trans = new Transaction(date, desc, amount, null, null, 0, pettyCash, false);
            
-        // From here on the split vector belongs to trans. The field is cleared, so the split
-        // dialogs need a new vector assigned before they add to it again.
+        // trans gets its own copy of the split list, so the dialog goes on editing
+        // fSplitTransactions without changing the logged transaction.
         if (null != this.fSplitTransactions)
         {
-            trans.addSplitTransactions(this.fSplitTransactions);
-            
-            this.fSplitTransactions = null;
+            trans.addSplitTransactions((Vector)this.fSplitTransactions.clone());
         }
         
         String checkOff = (String)this.splitTransInfoCheckOffComboBox.getSelectedItem();
@@ -2506,11 +2506,10 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		boolean isPettyCash = splitTransInfoPettyCashCheckBox.isSelected();
 		
 		Transaction newTrans = new Transaction(null, name, amount, null, null, 0, isPettyCash, false);
-		// Pending split transactions are attached to this recurring transaction and then cleared,
-		// so a later save does not pick them up again.
+		// The recurring transaction gets its own copy of the split list, so later edits in the
+		// dialog do not change it.
 		if (null != fSplitTransactions) {
-			newTrans.addSplitTransactions(fSplitTransactions);
-			fSplitTransactions = null;
+			newTrans.addSplitTransactions((Vector) fSplitTransactions.clone());
 		}
 		
 		// Recurring transactions are keyed by description. An existing name is rejected, never
@@ -2744,8 +2743,8 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		basicTransInfoToCategoryComboBox.setSelectedIndex(0);
 		basicTransInfoActionComboBox.setSelectedIndex(0);
 		basicTransInfoCheckOffComboBox.setSelectedIndex(0);
-		basicTransPettyCashCheckBox.setSelected(false);
-		basicTransTaxCheckBox.setSelected(false);
+		basicTransInfoPettyCashCheckBox.setSelected(false);
+		basicTransInfoTaxCheckBox.setSelected(false);
 		basicTransInfoDialog.hide();
 	}
 
@@ -3563,6 +3562,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         statisticsCategoryComboBox.setSelectedIndex(0);
         statisticsTotalComboBox.setSelectedIndex(0);
         statisticsCheckOffComboBox.setSelectedIndex(0);
+        statisticsPettyCashCheckBox.setSelected(false);
         statisticsTaxCheckBox.setSelected(false);
         statisticsCheckedOffCheckBox.setSelected(false);
         statisticsFromDateMonthComboBox.setSelectedIndex(0);
@@ -4206,6 +4206,8 @@ Category category;
         recurringTransDateMonthComboBox.addItem("");
         recurringTransDateDayComboBox.addItem("");
         transInfoCheckOffComboBox.addItem("");
+        statisticsCheckOffComboBox.addItem("");
+        checkOffLabelComboBox.addItem("");
         clearTransDateMonthComboBox.addItem("");
         clearTransDateDayComboBox.addItem("");
         
@@ -5440,9 +5442,13 @@ Category category;
 					Vector inVec = (Vector) xml.get(fXMLindex);
 					// build notes from vector of lines
 					fNotes = "";
+					// saveToFile adds a line break after the notes, so line breaks go only
+					// between the lines read.
 					for (int i = 0; i < inVec.size(); i++) {
+						if (i > 0) {
+							fNotes = fNotes + "\n";
+						}
 						fNotes = fNotes + (String) inVec.get(i);
-						fNotes = fNotes + "\n";
 					}
 					// update Notes textarea in GUI
 					notesTextArea.setText(fNotes);

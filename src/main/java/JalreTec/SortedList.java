@@ -441,16 +441,16 @@ implements Serializable
             return;
         }
 
-        // aDate after the newest date means every entry is older, so the whole list goes.
-        if(aDate.gt(head.fDate)) {
+        // aDate on or after the newest date means every entry goes.
+        if(!head.fDate.gt(aDate)) {
             head = null;
             return;
         }
 
         traveller = head;
 
-        // Advances while the next node is later than aDate, then cuts off the rest; a head dated
-        // exactly aDate is kept. Example: days 5, 4, 3, 2 with aDate 3 keeps 5 and 4.
+        // Advances while the next node is later than aDate, then cuts off the rest. Example: days
+        // 5, 4, 3, 2 with aDate 3 keeps 5 and 4.
         while( (traveller.next != null)
         &&     traveller.next.fDate.gt(aDate) ) {
 
