@@ -4,12 +4,14 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,20 +36,42 @@ class Gui {
 	static JalreTec_2 w;
 	static File base;
 
-	/** Account Checking (Food 100.00, Rent 500.00), one logged subtraction, a label and notes. */
-	static final String BUDGET = String.join("\n",
-			"<acct>", "\t<str> Checking </str>",
-			"\t<cat>", "\t\t<str> Food </str>", "\t\t<dbl> 100.00 </dbl>", "\t</cat>",
-			"\t<cat>", "\t\t<str> Rent </str>", "\t\t<dbl> 500.00 </dbl>", "\t</cat>",
-			"</acct>",
-			"<trans>", "\t<date> 03/11/2026 </date>", "\t<str> Weekly shop </str>",
-			"\t<label>  </label>",
-			"\t<split>", "\t\t<dbl> 25.50 </dbl>", "\t\t<fcat> Food </fcat>", "\t\t<tcat>  </tcat>",
-			"\t\t<action> SUBTRACT </action>", "\t\t<taxdflag> 0 </taxdflag>", "\t</split>",
-			"\t<pcflag> 0 </pcflag>", "</trans>",
-			"<label> Paid </label>",
-			"<notes>", "first line", "</notes>",
-			"<pcflag> 0 </pcflag>", "");
+	/**
+	 * Account Checking: Food 100.00, Gift 0.00, Rent 500.00. Logged: 03/11/2026 "Weekly shop",
+	 * 25.50 from Food, tax deductible, label Paid; 03/05/2026 "Bills", split into 60.00 from Rent
+	 * and a 20.00 transfer from Gift to Food. Recurring: "Rent due" (500.00 from Rent) and "Gift
+	 * card" (20.00 from Gift to Food). Label Paid, one line of notes.
+	 */
+	static final String BUDGET = """
+			<acct> <str> Checking </str>
+			<cat> <str> Food </str> <dbl> 100.00 </dbl> </cat>
+			<cat> <str> Gift </str> <dbl> 0.00 </dbl> </cat>
+			<cat> <str> Rent </str> <dbl> 500.00 </dbl> </cat>
+			</acct>
+			<trans> <date> 03/11/2026 </date> <str> Weekly shop </str> <label> Paid </label>
+			<split> <dbl> 25.50 </dbl> <fcat> Food </fcat> <tcat>  </tcat>
+			<action> SUBTRACT </action> <taxdflag> 1 </taxdflag> </split>
+			<pcflag> 0 </pcflag> </trans>
+			<trans> <date> 03/05/2026 </date> <str> Bills </str> <label>  </label>
+			<split> <dbl> 60.00 </dbl> <fcat> Rent </fcat> <tcat>  </tcat>
+			<action> SUBTRACT </action> <taxdflag> 0 </taxdflag> </split>
+			<split> <dbl> 20.00 </dbl> <fcat> Gift </fcat> <tcat> Food </tcat>
+			<action> TRANSFER </action> <taxdflag> 0 </taxdflag> </split>
+			<pcflag> 0 </pcflag> </trans>
+			<recur> <date> 00/00/00 </date> <str> Rent due </str> <label>  </label>
+			<split> <dbl> 500.00 </dbl> <fcat> Rent </fcat> <tcat>  </tcat>
+			<action> SUBTRACT </action> <taxdflag> 0 </taxdflag> </split>
+			<pcflag> 0 </pcflag> </recur>
+			<recur> <date> 00/00/00 </date> <str> Gift card </str> <label>  </label>
+			<split> <dbl> 20.00 </dbl> <fcat> Gift </fcat> <tcat> Food </tcat>
+			<action> TRANSFER </action> <taxdflag> 0 </taxdflag> </split>
+			<pcflag> 0 </pcflag> </recur>
+			<label> Paid </label>
+			<notes>
+			first line
+			</notes>
+			<pcflag> 0 </pcflag>
+			""";
 
 	static {
 		Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
@@ -151,10 +175,17 @@ class Gui {
 		set(aPrefix + "YearTextField", String.valueOf(aYear));
 	}
 
-	/** Waits until the event thread is idle, and fails on anything a handler threw. */
+	/** Waits until the event thread is idle; fails on anything a handler threw or left unanswered. */
 	static void idle() throws Exception {
 		edt(() -> { });
-		edt(() -> { });
+		AtomicReference<String> open = new AtomicReference<>();
+		edt(() -> {
+			for (Window d : Window.getWindows()) {
+				JOptionPane pane = find(d, JOptionPane.class);
+				if (d instanceof JDialog && d.isShowing() && pane != null) open.set(String.valueOf(pane.getMessage()));
+			}
+		});
+		if (open.get() != null) throw new AssertionError("unanswered dialog: " + open.get());
 		synchronized (fErrors) {
 			if (!fErrors.isEmpty()) {
 				AssertionError e = new AssertionError("a handler threw", fErrors.get(0));
@@ -209,6 +240,22 @@ class Gui {
 		return null;
 	}
 
+	/** The balance of a category of the budget in the window. */
+	static String balance(String aCategory) {
+		Hashtable categories = get("fCategories");
+		return ((Category) categories.get(aCategory)).getBalance().toString();
+	}
+
+	/** Selects a row and double-clicks it, as a user opens a transaction or a split. */
+	static void doubleClick(String aTable, int aRow) throws Exception {
+		JTable t = get(aTable);
+		edt(() -> {
+			t.setRowSelectionInterval(aRow, aRow);
+			t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+		});
+		idle();
+	}
+
 	/** The table's cells, one String a cell, row by row. */
 	static List<List<String>> rows(String aTable) throws Exception {
 		JTable t = get(aTable);
@@ -217,7 +264,8 @@ class Gui {
 			for (int r = 0; r < t.getModel().getRowCount(); r++) {
 				List<String> row = new ArrayList<>();
 				for (int c = 0; c < t.getModel().getColumnCount(); c++) {
-					row.add(String.valueOf(t.getModel().getValueAt(r, c)));
+					Object v = t.getModel().getValueAt(r, c);
+					row.add(v == null ? null : v.toString());
 				}
 				rows.add(row);
 			}

@@ -28,13 +28,14 @@ class StartTest {
 		JTabbedPane tabs = Gui.get("mainTabbedPane");
 		assertEquals(4, tabs.getTabCount());
 		assertEquals("Sample's Home Budget v1.6", Gui.w.getTitle());
-		assertEquals(List.of(List.of("03/11/2026", "Weekly shop", "25.50", "Not Split")),
-				Gui.rows("transLogTable"));
+		assertEquals(List.of(List.of("03/11/2026", "Weekly shop", "25.50", "Not Split"),
+				List.of("03/05/2026", "Bills", "80.00", "Split")), Gui.rows("transLogTable"));
 		JComboBox accounts = Gui.get("balanceAccountComboBox");
 		assertEquals("Checking", accounts.getItemAt(1));
 		JComboBox categories = Gui.get("basicTransFromCategoryComboBox");
-		assertEquals(3, categories.getItemCount());
-		assertEquals("Rent", categories.getItemAt(2));
+		assertEquals(4, categories.getItemCount());
+		assertEquals("Rent", categories.getItemAt(3));
+		assertEquals("100.00", Gui.balance("Food"));
 	}
 
 	@Test
