@@ -138,8 +138,12 @@ class FileTest {
 				+ new File("../test-classes").getAbsolutePath();
 		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
 				"-cp", classes, "JalreTec.QuitRun").directory(work).inheritIO().start();
-		assertTrue(p.waitFor(50, TimeUnit.SECONDS), "the program did not exit");
-		assertEquals(0, p.exitValue());
+		try {
+			assertTrue(p.waitFor(50, TimeUnit.SECONDS), "the program did not exit");
+			assertEquals(0, p.exitValue());
+		} finally {
+			p.destroyForcibly();
+		}
 		String saved = Files.readString(new File(work, "base/JalreTecFiles/jalretec.jhbx").toPath());
 		assertTrue(saved.contains("<acct>\n\t<str> Savings </str>"), saved);
 	}

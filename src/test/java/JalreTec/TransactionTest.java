@@ -304,5 +304,11 @@ class TransactionTest {
 		assertEquals(2, Gui.<TransactionTable>get("fTransTable").transactionAt(1).getSubTrans().size());
 		Transaction saved = (Transaction) Gui.<Hashtable>get("fRecurringTrans").get("Bills plan");
 		assertEquals(2, saved.getSubTrans().size());
+		Gui.press("splitTransInfoUndoButton");
+		Gui.answer(Gui.YES);
+		Gui.idle();
+		assertEquals(1, Gui.rows("transLogTable").size());
+		assertEquals("560.00", Gui.balance("Rent"));
+		assertFalse(((JDialog) Gui.get("splitTransInfoDialog")).isShowing());
 	}
 }
