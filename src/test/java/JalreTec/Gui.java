@@ -221,9 +221,10 @@ class Gui {
 				}
 			});
 			if (said.get() != null) return said.get();
-			synchronized (fErrors) {
-				if (!fErrors.isEmpty()) idle();
-			}
+			boolean threw;
+			synchronized (fErrors) { threw = !fErrors.isEmpty(); }
+			// Outside the lock: idle waits on the event thread, whose handler may need the lock.
+			if (threw) idle();
 			Thread.sleep(50);
 		}
 		throw new AssertionError("no dialog came up to answer with " + aReply);
