@@ -1863,7 +1863,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 
         int result = JOptionPane.showConfirmDialog(null, "Are You Sure You Want To Rename Category?", "Confirm Rename", JOptionPane.YES_NO_OPTION);
         
-        if (JOptionPane.NO_OPTION == result)
+        if (JOptionPane.YES_OPTION != result)
             return;
         
         String newCategoryName = this.editAccountNewCategoryTextField.getText();
@@ -1920,9 +1920,9 @@ public class JalreTec_2 extends javax.swing.JFrame {
     
     private void splitTransInfoPrintButtonActionPerformed(ActionEvent event)
     {
-        // The printable version of the split table is swapped in only for the print job. The
-        // on-screen version is restored afterwards, even when print throws, because the exception
-        // is caught.
+        // The printable version of the split table is swapped in only for the print dialog and
+        // job. The on-screen version is restored afterwards, also when the dialog is cancelled or
+        // print throws, because the exception is caught.
         ConstantTableModel model = new ConstantTableModel(this.fSelectedTrans.getSubTransPrintTable(), this.fSelectedTrans.getSplitColumnNames());
         
         this.splitTable.setModel(model);
@@ -1931,16 +1931,17 @@ public class JalreTec_2 extends javax.swing.JFrame {
         
         job.setPrintable(this.splitTable);
 
-        job.printDialog();
-
-        try
+        if (job.printDialog())
         {
-            job.print();
-        }
-        
-        catch (Exception PrintException)
-        {
+            try
+            {
+                job.print();
+            }
             
+            catch (Exception PrintException)
+            {
+                
+            }
         }
         
         model = new ConstantTableModel(this.fSelectedTrans.getSubTransTable(), this.fSelectedTrans.getSplitColumnNames());
@@ -1953,7 +1954,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
     {
         int result = JOptionPane.showConfirmDialog(null, "Are You Sure You Want to Delete Split?", "Confirm Delete", JOptionPane.YES_NO_OPTION);
         
-        if (JOptionPane.NO_OPTION == result)
+        if (JOptionPane.YES_OPTION != result)
             return;
         
         // fSelectedSplit must be in fSplitTransactions, or index is -1 and removeElementAt throws.
@@ -1996,7 +1997,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
     {
         int result = JOptionPane.showConfirmDialog(null, "Are You Sure You Want to Update Split?", "Confirm Update", JOptionPane.YES_NO_OPTION);
         
-        if (JOptionPane.NO_OPTION == result) 
+        if (JOptionPane.YES_OPTION != result) 
             return;
         
         BigDecimal amount = null;
@@ -2147,7 +2148,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         
         int result = JOptionPane.showConfirmDialog(null, "Are You Sure You Want to Update Transaction?", "Confirm Update", JOptionPane.YES_NO_OPTION);
         
-        if (JOptionPane.NO_OPTION == result)
+        if (JOptionPane.YES_OPTION != result)
             return;
         
         Date date = null;
@@ -2424,7 +2425,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
     {
         int result = JOptionPane.showConfirmDialog(null, "Are You Sure You Want to Undo Transaction?", "Confirm Undo", JOptionPane.YES_NO_OPTION);
         
-        if (JOptionPane.NO_OPTION == result)
+        if (JOptionPane.YES_OPTION != result)
             return;
 
         Transaction originalTrans = this.fSelectedTrans;
@@ -2618,9 +2619,8 @@ public class JalreTec_2 extends javax.swing.JFrame {
 											"Are You Sure You Want to Update Transaction?",
 											"Confirm Update",
 											JOptionPane.YES_NO_OPTION);
-		// Only an explicit No cancels. Any other result, including closing the dialog, goes ahead
-		// with the update.
-		if (JOptionPane.NO_OPTION == result) {
+		// Only Yes goes ahead with the update; No and closing the dialog cancel it.
+		if (JOptionPane.YES_OPTION != result) {
 			return;
 		}
 		Transaction newTrans = null;
@@ -2684,7 +2684,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 				"Are You Sure You Want to Undo Transaction?",
 				"Confirm Undo",
 				JOptionPane.YES_NO_OPTION);
-		if (JOptionPane.NO_OPTION == result) {
+		if (JOptionPane.YES_OPTION != result) {
 			return;
 		}
 		
@@ -2751,10 +2751,11 @@ public class JalreTec_2 extends javax.swing.JFrame {
 	private void balancePrintButtonActionPerformed(ActionEvent evt) {
 		PrinterJob printJob = PrinterJob.getPrinterJob();
         printJob.setPrintable(balanceTable);
-        printJob.printDialog();
-        try { 
-      	    printJob.print();
-        } catch(Exception PrintException) {}
+        if (printJob.printDialog()) {
+            try { 
+          	    printJob.print();
+            } catch(Exception PrintException) {}
+        }
 	}
 
 	private void transInfoPrintButtonActionPerformed(ActionEvent evt) {
@@ -2765,10 +2766,11 @@ public class JalreTec_2 extends javax.swing.JFrame {
 	private void statisticsTransPrintButtonActionPerformed(ActionEvent evt) {
 		PrinterJob printJob = PrinterJob.getPrinterJob();
         printJob.setPrintable(matchingTransTable);
-        printJob.printDialog();
-        try { 
-      	    printJob.print();
-        } catch(Exception PrintException) {}		
+        if (printJob.printDialog()) {
+            try { 
+          	    printJob.print();
+            } catch(Exception PrintException) {}
+        }		
 	}
 
 	/**
@@ -2779,7 +2781,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 				null,
 				"Are You Sure You Want To Rename Check-Off?",
 				"Confirm Rename", JOptionPane.YES_NO_OPTION);
-		if (JOptionPane.NO_OPTION == result) {
+		if (JOptionPane.YES_OPTION != result) {
 			return;
 		}
 		String newLabel = checkOffLabelTextField.getText();
@@ -2845,7 +2847,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 				null,
 				"Are You Sure You Want To Remove Check-Off Label?",
 				"Confirm Remove", JOptionPane.YES_NO_OPTION);
-		if (JOptionPane.NO_OPTION == result) {
+		if (JOptionPane.YES_OPTION != result) {
 			return;
 		}
 		
@@ -2890,8 +2892,8 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		int result = this.myOptionPane.showConfirmDialog(
 				null, confirmMsg, "Confirm Transaction Delete",
 				JOptionPane.OK_CANCEL_OPTION );
-		// Only Cancel aborts. OK and closing the dialog both go on to delete.
-		if (JOptionPane.CANCEL_OPTION == result) {
+		// Only OK goes on to delete; Cancel and closing the dialog abort.
+		if (JOptionPane.OK_OPTION != result) {
 			return;
 		}
 		fChangeMade = true;
@@ -3052,7 +3054,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         "Are You Sure You Want to Clear Notes?", "Verify Clear", 
         myOptionPane.YES_NO_OPTION);
         
-        // Unlike undo and delete, this clears only on an explicit Yes. Closing the dialog leaves
+        // As with undo and delete, this clears only on an explicit Yes. Closing the dialog leaves
         // the notes untouched.
         if (myOptionPane.YES_OPTION == yesOrNo) {
             notesTextArea.setText("");
@@ -3477,9 +3479,8 @@ public class JalreTec_2 extends javax.swing.JFrame {
         myOptionPane.YES_NO_OPTION);
         
         
-        // Only an explicit No cancels. Closing the dialog returns CLOSED_OPTION, which is not
-        // NO_OPTION, so the undo goes ahead.
-        if (myOptionPane.NO_OPTION == yesOrNo) {
+        // Only Yes undoes. Closing the dialog returns CLOSED_OPTION, which cancels like No.
+        if (myOptionPane.YES_OPTION != yesOrNo) {
             return;
         }//end if not wanting to undo selected transaction
         
@@ -3592,9 +3593,8 @@ public class JalreTec_2 extends javax.swing.JFrame {
         "Are You Sure You Want To Delete Transaction?", 
         "Confirm Delete", myOptionPane.YES_NO_OPTION);
         
-        // As with undo, only an explicit No stops the delete. Closing the confirm dialog still
-        // deletes.
-        if (myOptionPane.NO_OPTION == yesOrNo) {
+        // As with undo, only Yes deletes. Closing the confirm dialog is a No.
+        if (myOptionPane.YES_OPTION != yesOrNo) {
             return;//don't delete
         }
         
@@ -3715,6 +3715,8 @@ String[][] temp = null;
 
     fNotes = "";
     notesTextArea.setText(fNotes);
+    // The new budget has no file until it is saved, so Save does not overwrite the last one.
+    fCurrentFile = null;
 
 int answer = 0;
     answer = JOptionPane.showConfirmDialog(
@@ -3745,6 +3747,12 @@ Account account;
 
   private void saveMenuItemActionPerformed(ActionEvent evt)
   {
+    // A budget with no file yet is saved as Save As does.
+    if(null == fCurrentFile)
+    {
+      saveAsMenuItemActionPerformed(evt);
+      return;
+    }
     saveToFile(fCurrentFile);
   }
 
@@ -3909,7 +3917,7 @@ String checkOff = (String)transInfoCheckOffComboBox.getSelectedItem();
 Transaction trans;
     try
     {
-      // Any exception from readTrans abandons the save before the split list is attached.
+      // Any exception from readTrans abandons the save and keeps the split list.
       trans = readTrans( 
                    basicTransDateMonthComboBox,
                    basicTransDateDayComboBox,
@@ -3928,15 +3936,8 @@ Transaction trans;
       return;
     }
 
-    // If we have Split Transactions we need to add them
-    if(null != fSplitTransactions)
-    {
-      trans.addSplitTransactions(fSplitTransactions);
-      fSplitTransactions = null;
-    }
-
     // Descriptions are the keys of fRecurringTrans, so a duplicate is refused and the existing
-    // entry is never overwritten.
+    // entry is never overwritten. The split list stays for the next name tried.
     if(fRecurringTrans.containsKey(trans.getDescription()))
     {
       JOptionPane.showMessageDialog(
@@ -3945,6 +3946,13 @@ Transaction trans;
         "Transaction Name Exists!", 
         JOptionPane.ERROR_MESSAGE);
       return;
+    }
+
+    // If we have Split Transactions we need to add them
+    if(null != fSplitTransactions)
+    {
+      trans.addSplitTransactions(fSplitTransactions);
+      fSplitTransactions = null;
     }
 
     fRecurringTrans.put(trans.getDescription(), trans);
@@ -4603,8 +4611,9 @@ Category category;
 				+ "Are You Sure You Want To "
 				+ "Remove Category?","Confirm Category Remove",
 				JOptionPane.YES_NO_OPTION);
-		// Only an explicit No cancels. The empty-selection check comes after the confirmation.
-		if (JOptionPane.NO_OPTION == confirm) return;
+		// Only Yes goes on; No and closing the dialog cancel. The empty-selection check comes
+		// after the confirmation.
+		if (JOptionPane.YES_OPTION != confirm) return;
 
 		String category = (String)editAccountCategoryComboBox.getSelectedItem();
 
@@ -4707,14 +4716,15 @@ Category category;
 
 	private void quitMenuItemActionPerformed(ActionEvent event) {
 		// The save prompt appears only when something changed. Any answer but Yes exits without
-		// saving.
+		// saving; Yes saves as Save does, through Save As when the budget has no file yet.
 		if (fChangeMade) {
-			String msg = "Save Changes to '" + fCurrentFile.getName() + "'?";
+			String msg = (null == fCurrentFile) ? "Save Changes?"
+					: "Save Changes to '" + fCurrentFile.getName() + "'?";
 			int confirm
 			= myOptionPane.showConfirmDialog(null, msg,"Save Changes?",
 					JOptionPane.YES_NO_OPTION);
 			if (JOptionPane.YES_OPTION == confirm) {
-				saveToFile (fCurrentFile);
+				saveMenuItemActionPerformed (null);
 			}
 		}
 		System.exit(0);
@@ -5715,7 +5725,7 @@ Category category;
 					+ "'"
 					+ inFile.getName().toString()
 					+ "' ?";
-			// Only CANCEL_OPTION stops the save; any other answer goes on to write the file.
+			// Only OK_OPTION goes on to write the file; Cancel and closing the dialog stop the save.
 			option = JOptionPane.showConfirmDialog(null, prompt,
 					"Confirm Overwrite", JOptionPane.OK_CANCEL_OPTION);
 		} else {
@@ -5732,7 +5742,7 @@ Category category;
 
 		}
 		// if user cancels overwrite, do nothing and return to calling method
-		if (option == JOptionPane.CANCEL_OPTION)
+		if (option != JOptionPane.OK_OPTION)
 			return;
 		// now we can write to the file
 		try {
@@ -5846,9 +5856,9 @@ Category category;
             JOptionPane.showConfirmDialog(null, "Are you sure you want to overwrite '" + saveFile.getName() + "' ?", "Confirm Overwrite", JOptionPane.OK_CANCEL_OPTION);
         }
 
-        // result stays 0 (OK_OPTION) when the file is new, so only an explicit Cancel on the
-        // overwrite prompt stops the save.
-        if ((JOptionPane.CANCEL_OPTION == result)) {
+        // result stays 0 (OK_OPTION) when the file is new, so only OK on the overwrite prompt
+        // lets the save go on.
+        if ((JOptionPane.OK_OPTION != result)) {
 
             return;
         }
@@ -5860,8 +5870,13 @@ Category category;
 
             myObjectFile.writeObject(this.fAccounts);
             myObjectFile.writeObject(this.fCategories);
-            // Transactions are stored in their vector form, not as Transaction objects.
-            myObjectFile.writeObject(this.fTransTable.toVectorForFile());
+            // Transactions are stored in their vector form, not as Transaction objects, as
+            // loadFile reads them back.
+            Vector  transVector = this.fTransTable.toVectorForFile();
+            for (int i = 0; i < transVector.size(); i++) {
+                transVector.set(i, ((Transaction)transVector.get(i)).toVectorForFile());
+            }
+            myObjectFile.writeObject(transVector);
 
             //Write Recurring Transactions
             Vector  tempVector = new Vector();
@@ -5938,10 +5953,14 @@ Category category;
                 
                 //Let User Enter Base Directory
                 myFileChooser.setAcceptAllFileFilterUsed(true);
-                // The chooser is switched to directories only here and restored below. If anything
+                // The chooser is switched to directories only here and restored below, or at once
+                // when the user cancels: the budget then has no base folder and no file. If anything
                 // in this block throws, it stays in directory mode.
                 myFileChooser.setFileSelectionMode(myFileChooser.DIRECTORIES_ONLY);
-                myFileChooser.showDialog(null, "Select Base Directory");
+                if (JFileChooser.APPROVE_OPTION != myFileChooser.showDialog(null, "Select Base Directory")) {
+                    myFileChooser.setFileSelectionMode(myFileChooser.FILES_ONLY);
+                    return;
+                }
                 File savePrefFile = myFileChooser.getSelectedFile();
                 basePath = savePrefFile.getPath();
         

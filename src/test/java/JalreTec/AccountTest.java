@@ -68,6 +68,11 @@ class AccountTest {
 		edit("Checking");
 		Gui.set("editAccountCategoryComboBox", "Food");
 		Gui.set("editAccountNewCategoryTextField", "Groceries");
+		// Closing the confirmation is a No.
+		Gui.press("editAccountRenameCategoryButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertTrue(Gui.<Hashtable>get("fCategories").containsKey("Food"));
 		Gui.press("editAccountRenameCategoryButton");
 		Gui.answer(Gui.YES);
 		assertEquals("Category Name Changed Sucessfully!", Gui.answer(Gui.OK));
@@ -86,6 +91,10 @@ class AccountTest {
 		Gui.answer(Gui.YES);
 		assertEquals("Category Cannot Be Removed If It Has A Balance", Gui.answer(Gui.OK));
 		Gui.set("editAccountCategoryComboBox", "Gift");
+		Gui.press("editAccountRemoveCategoryButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertTrue(Gui.<Hashtable>get("fCategories").containsKey("Gift"), "closing the confirmation removes nothing");
 		Gui.press("editAccountRemoveCategoryButton");
 		Gui.answer(Gui.YES);
 		assertEquals("Category 'Gift' Removed Sucessfully!", Gui.answer(Gui.OK));

@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.math.BigDecimal;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Vector;
@@ -35,6 +36,12 @@ class FileTest {
 		assertEquals(List.of("Petty Cash - Acct"), List.copyOf(Gui.<Hashtable>get("fAccounts").keySet()));
 		assertEquals("", ((JTextArea) Gui.get("notesTextArea")).getText());
 		assertTrue(Gui.<Hashtable>get("fRecurringTrans").isEmpty());
+		// The new budget has no file yet, so Save asks for one as Save As does.
+		Gui.press("saveMenuItem");
+		Gui.answer(new File(Gui.base, "fresh"));
+		assertEquals("Home Budget Saved to 'fresh.jhbx'", Gui.answer(Gui.OK));
+		Gui.idle();
+		assertTrue(Files.readString(new File(Gui.base, "JalreTecFiles/jalretec.jhbx").toPath()).contains("Bills"));
 	}
 
 	@Test
@@ -88,6 +95,11 @@ class FileTest {
 	void saveWritesXmlThatOpensToTheSameBudget() throws Exception {
 		Gui.start(Gui.BUDGET);
 		Gui.set("notesTextArea", "first line\n\n  indented\n");
+		// Closing the overwrite question writes nothing.
+		Gui.press("saveMenuItem");
+		Gui.answer(null);
+		Gui.idle();
+		assertEquals(Gui.BUDGET, Files.readString(new File(Gui.base, "JalreTecFiles/jalretec.jhbx").toPath()));
 		Gui.press("saveMenuItem");
 		assertEquals("Are you sure you want to overwrite 'jalretec.jhbx' ?", Gui.answer(Gui.OK));
 		assertEquals("Home Budget Saved to 'jalretec.jhbx'", Gui.answer(Gui.OK));
@@ -131,20 +143,30 @@ class FileTest {
 		assertEquals("", ((JTextArea) Gui.get("notesTextArea")).getText());
 	}
 
-	@Test
-	void quitAsksToSaveChangesThenExits() throws Exception {
+	/** Runs QuitRun with aArgs in a folder of its own; returns the text of aSaved, the file it saves there. */
+	static String quit(String aSaved, String... aArgs) throws Exception {
 		File work = Files.createTempDirectory("quit").toFile();
 		String classes = new File("../classes").getAbsolutePath() + File.pathSeparator
 				+ new File("../test-classes").getAbsolutePath();
-		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-				"-cp", classes, "JalreTec.QuitRun").directory(work).inheritIO().start();
+		List<String> command = new ArrayList<>(List.of(
+				new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", classes, "JalreTec.QuitRun"));
+		command.addAll(List.of(aArgs));
+		Process p = new ProcessBuilder(command).directory(work).inheritIO().start();
 		try {
 			assertTrue(p.waitFor(50, TimeUnit.SECONDS), "the program did not exit");
 			assertEquals(0, p.exitValue());
 		} finally {
 			p.destroyForcibly();
 		}
-		String saved = Files.readString(new File(work, "base/JalreTecFiles/jalretec.jhbx").toPath());
+		return Files.readString(new File(work, aSaved).toPath());
+	}
+
+	@Test
+	void quitAsksToSaveChangesThenExits() throws Exception {
+		String saved = quit("base/JalreTecFiles/jalretec.jhbx");
+		assertTrue(saved.contains("<acct>\n\t<str> Savings </str>"), saved);
+		// With no budget file, as when the base folder chooser was cancelled, Yes saves as Save As does.
+		saved = quit("base/mine.jhbx", "nofile");
 		assertTrue(saved.contains("<acct>\n\t<str> Savings </str>"), saved);
 	}
 }

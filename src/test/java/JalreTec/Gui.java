@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
@@ -197,7 +198,8 @@ class Gui {
 
 	/**
 	 * Waits for a modal dialog and answers it: an option pane with aReply as its value, a file
-	 * chooser with aReply as the chosen file. Returns the pane's message or the chooser's title.
+	 * chooser with aReply as the chosen file. A null aReply closes the pane's window, as its close
+	 * box does, or cancels the chooser. Returns the pane's message or the chooser's title.
 	 */
 	static String answer(Object aReply) throws Exception {
 		for (int i = 0; i < 200; i++) {
@@ -209,7 +211,13 @@ class Gui {
 					JFileChooser chooser = find(d, JFileChooser.class);
 					if (pane != null && !(aReply instanceof File)) {
 						said.set(String.valueOf(pane.getMessage()));
-						pane.setValue(aReply);
+						if (aReply == null) d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING));
+						else pane.setValue(aReply);
+						return;
+					}
+					if (chooser != null && aReply == null) {
+						said.set(((JDialog) d).getTitle());
+						chooser.cancelSelection();
 						return;
 					}
 					if (chooser != null && aReply instanceof File) {

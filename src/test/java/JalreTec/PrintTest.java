@@ -4,11 +4,24 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Graphics2D;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
+import java.awt.print.PrinterJob;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.print.PrintService;
+import javax.print.PrintServiceLookup;
+import javax.print.StreamPrintService;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JTextArea;
 
 import org.junit.jupiter.api.AfterEach;
@@ -41,6 +54,69 @@ class PrintTest {
 			}
 		}
 		return result;
+	}
+
+	/** What the print dialog's printer "Postscript output" has been sent, as PostScript. */
+	static final ByteArrayOutputStream fPrinted = new ByteArrayOutputStream();
+
+	static {
+		StreamPrintService out = PrinterJob.lookupStreamPrintServices("application/postscript")[0]
+				.getPrintService(fPrinted);
+		// A stream service can't be registered as a printer, so a plain PrintService passes its calls on.
+		PrintServiceLookup.registerService((PrintService) Proxy.newProxyInstance(PrintTest.class.getClassLoader(),
+				new Class[] {PrintService.class},
+				(self, method, args) -> method.getName().equals("equals") ? self == args[0] : method.invoke(out, args)));
+	}
+
+	/** Waits for the print dialog, picks the printer "Postscript output" and presses aButton. */
+	static void printDialog(String aButton) throws Exception {
+		for (int i = 0; i < 200; i++) {
+			AtomicBoolean pressed = new AtomicBoolean();
+			Gui.edt(() -> {
+				for (Window d : Window.getWindows()) {
+					if (d instanceof JDialog && d.isShowing() && "Print".equals(((JDialog) d).getTitle())) {
+						Gui.find(d, JComboBox.class).setSelectedItem("Postscript output");
+						pressed.set(press(d, aButton));
+					}
+				}
+			});
+			if (pressed.get()) return;
+			Thread.sleep(50);
+		}
+		throw new AssertionError("no print dialog came up");
+	}
+
+	static boolean press(Component aRoot, String aButton) {
+		if (aRoot instanceof JButton && aButton.equals(((JButton) aRoot).getText())) {
+			((JButton) aRoot).doClick();
+			return true;
+		}
+		if (aRoot instanceof Container) {
+			for (Component c : ((Container) aRoot).getComponents()) {
+				if (press(c, aButton)) return true;
+			}
+		}
+		return false;
+	}
+
+	@Test
+	void printButtonsPrintOnlyWhenThePrintDialogSaysPrint() throws Exception {
+		Gui.start(Gui.BUDGET);
+		Gui.set("balanceAccountComboBox", "Checking");
+		Gui.press("balancePrintButton");
+		printDialog("Cancel");
+		ReportTest.find("Subtractions", "Food");
+		Gui.press("statisticsTransPrintButton");
+		printDialog("Cancel");
+		Gui.doubleClick("transLogTable", 1);
+		Gui.press("splitTransInfoPrintButton");
+		printDialog("Cancel");
+		Gui.idle();
+		assertEquals(0, fPrinted.size(), "a cancelled print dialog prints nothing");
+		Gui.press("balancePrintButton");
+		printDialog("Print");
+		Gui.idle();
+		assertTrue(fPrinted.toString().contains("%!PS"));
 	}
 
 	@Test

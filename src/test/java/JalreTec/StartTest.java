@@ -1,6 +1,7 @@
 package JalreTec;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -10,6 +11,7 @@ import java.util.Hashtable;
 import java.util.List;
 
 import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JTabbedPane;
 
 import org.junit.jupiter.api.AfterEach;
@@ -51,5 +53,18 @@ class StartTest {
 		Account pettyCash = (Account) accounts.get("Petty Cash - Acct");
 		assertEquals("Petty Cash", pettyCash.getCategoryNames()[0]);
 		assertEquals(true, Gui.<Boolean>get("fDefaultPettyCash"));
+	}
+
+	@Test
+	void cancellingTheBaseFolderStartsWithoutAFileAndSaveAsksForOne() throws Exception {
+		new File("jhb.pref").delete();
+		Gui.open((Object) null);
+		assertFalse(new File("jhb.pref").exists());
+		assertEquals(JFileChooser.FILES_ONLY, Gui.<JFileChooser>get("myFileChooser").getFileSelectionMode());
+		File mine = new File(java.nio.file.Files.createTempDirectory("jhb").toFile(), "mine");
+		Gui.press("saveMenuItem");
+		Gui.answer(mine);
+		assertEquals("Home Budget Saved to 'mine.jhbx'", Gui.answer(Gui.OK));
+		Gui.idle();
 	}
 }

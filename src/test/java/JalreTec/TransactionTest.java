@@ -148,6 +148,20 @@ class TransactionTest {
 		Gui.idle();
 		assertEquals("Phone", ((JComboBox) Gui.get("recurringTransComboBox")).getItemAt(2));
 		assertEquals("500.00", Gui.balance("Rent"));
+		// A refused name keeps the split parts entered, for the next name tried.
+		Gui.press("basicTransSplitButton");
+		Gui.idle();
+		split("10", "Subtract", "Food", "");
+		Gui.press("splitTransDoneButton");
+		Gui.press("basicTransSaveRecurringButton");
+		assertEquals("Transaction Name Already Exists!", Gui.answer(Gui.OK));
+		Gui.set("basicTransDescTextField", "Groceries");
+		Gui.press("basicTransSaveRecurringButton");
+		assertEquals("Transaction: 'Groceries' Succesfully Saved", Gui.answer(Gui.OK));
+		Gui.idle();
+		Transaction saved = (Transaction) Gui.<Hashtable>get("fRecurringTrans").get("Groceries");
+		assertEquals(1, saved.getSubTrans().size());
+		assertTrue(((JTextField) Gui.get("basicTransAmountTextField")).isEditable());
 	}
 
 	@Test
@@ -162,6 +176,11 @@ class TransactionTest {
 		assertEquals(List.of("04/01/2026", "Rent due", "500.00", "Not Split"), Gui.rows("transLogTable").get(0));
 		assertEquals("0.00", Gui.balance("Rent"));
 		Gui.set("recurringTransComboBox", "Rent due");
+		// Closing the confirmation is a No.
+		Gui.press("recurringTransDeleteButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertTrue(Gui.<Hashtable>get("fRecurringTrans").containsKey("Rent due"));
 		Gui.press("recurringTransDeleteButton");
 		assertEquals("Are You Sure You Want To Delete Transaction?", Gui.answer(Gui.YES));
 		assertEquals("Transaction 'Rent due' Successfully Deleted", Gui.answer(Gui.OK));
@@ -183,12 +202,21 @@ class TransactionTest {
 		assertEquals("Q1", ((JComboBox) Gui.get("statisticsCheckOffComboBox")).getItemAt(2));
 		Gui.set("checkOffLabelComboBox", "Paid");
 		Gui.set("checkOffLabelTextField", "Done");
+		// Closing a confirmation is a No.
+		Gui.press("renameCheckOffLabelButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertEquals("Paid", shop.getCheckedOff());
 		Gui.press("renameCheckOffLabelButton");
 		Gui.answer(Gui.YES);
 		assertEquals("Label Name Changed Sucessfully!", Gui.answer(Gui.OK));
 		Gui.idle();
 		assertEquals("Done", shop.getCheckedOff());
 		Gui.set("checkOffLabelComboBox", "Done");
+		Gui.press("removeCheckOffLabelButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertEquals("Done", shop.getCheckedOff());
 		Gui.press("removeCheckOffLabelButton");
 		Gui.answer(Gui.YES);
 		assertEquals("Label Sucessfully Removed", Gui.answer(Gui.OK));
@@ -214,6 +242,10 @@ class TransactionTest {
 		Gui.idle();
 		Gui.date("clearTransDate", 3, 11, 2026);
 		Gui.press("clearTransClearButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertEquals(2, Gui.rows("transLogTable").size(), "closing the confirmation deletes nothing");
+		Gui.press("clearTransClearButton");
 		assertEquals("Are you sure you want to delete all transactions up to and including: 03/11/2026?",
 				Gui.answer(Gui.OK));
 		Gui.idle();
@@ -229,6 +261,15 @@ class TransactionTest {
 		assertTrue(((JCheckBox) Gui.get("basicTransInfoTaxCheckBox")).isSelected());
 		Gui.press("basicTransInfoDateNextButton");
 		Gui.set("basicTransInfoAmountTextField", "30");
+		// Closing a confirmation is a No.
+		Gui.press("basicTransInfoUpdateButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertEquals("25.50", Gui.rows("transLogTable").get(0).get(2));
+		Gui.press("basicTransInfoUndoButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertEquals(2, Gui.rows("transLogTable").size());
 		Gui.press("basicTransInfoUpdateButton");
 		Gui.answer(Gui.YES);
 		assertEquals("Transaction: 'Weekly shop' Succesfully Updated", Gui.answer(Gui.OK));
@@ -269,6 +310,20 @@ class TransactionTest {
 		assertEquals(List.of("Rent", "", "60.00", "SUBTRACT"), Gui.rows("splitTable").get(0));
 		Gui.doubleClick("splitTable", 0);
 		Gui.set("splitInfoAmountTextField", "50");
+		// Closing a confirmation is a No.
+		Gui.press("splitinfoUpdateButton");
+		Gui.answer(null);
+		Gui.press("splitinfoDeleteButton");
+		Gui.answer(null);
+		Gui.press("splitTransInfoUpdateButton");
+		Gui.answer(null);
+		Gui.press("splitTransInfoUndoButton");
+		Gui.answer(null);
+		Gui.idle();
+		assertEquals("80.00", ((JTextField) Gui.get("splitTransInfoAmountTextField")).getText());
+		assertEquals(2, Gui.rows("splitTable").size());
+		assertEquals(2, Gui.rows("transLogTable").size());
+		assertTrue(((JDialog) Gui.get("splitTransInfoDialog")).isShowing());
 		Gui.press("splitinfoUpdateButton");
 		Gui.answer(Gui.YES);
 		Gui.idle();
