@@ -1940,7 +1940,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
             
             catch (Exception PrintException)
             {
-                
+                JOptionPane.showMessageDialog(null, "Error Printing", "Print Error", JOptionPane.ERROR_MESSAGE);
             }
         }
         
@@ -2754,7 +2754,9 @@ public class JalreTec_2 extends javax.swing.JFrame {
         if (printJob.printDialog()) {
             try { 
           	    printJob.print();
-            } catch(Exception PrintException) {}
+            } catch(Exception PrintException) {
+                this.myOptionPane.showMessageDialog(null, "Error Printing", "Print Error", JOptionPane.ERROR_MESSAGE);
+            }
         }
 	}
 
@@ -2769,7 +2771,9 @@ public class JalreTec_2 extends javax.swing.JFrame {
         if (printJob.printDialog()) {
             try { 
           	    printJob.print();
-            } catch(Exception PrintException) {}
+            } catch(Exception PrintException) {
+                this.myOptionPane.showMessageDialog(null, "Error Printing", "Print Error", JOptionPane.ERROR_MESSAGE);
+            }
         }		
 	}
 
@@ -4939,8 +4943,7 @@ Category category;
 	}
 
 	private void loadFile(File file) {
-		try {
-			FileInputStream input = new FileInputStream(file);
+		try (FileInputStream input = new FileInputStream(file)) {
 			// The read order below fixes the file layout: accounts, categories, the transaction
 			// log, recurring transactions, the petty-cash default, then notes and check-off
 			// labels.
@@ -5933,9 +5936,8 @@ Category category;
         File    prefFile = new File("./jhb.pref");
         if (prefFile.exists()) {
 
-            try {
+            try (FileInputStream prefInStream = new FileInputStream(prefFile)) {
 
-                FileInputStream prefInStream = new FileInputStream(prefFile);
                 ObjectInputStream prefObjectFile = new ObjectInputStream(prefInStream);
                 basePath = (String)prefObjectFile.readObject();
                 prefInStream.close();
