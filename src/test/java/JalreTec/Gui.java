@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -239,10 +240,15 @@ class Gui {
 	}
 
 	static <T> T find(Component aRoot, Class<T> aType) {
-		if (aType.isInstance(aRoot)) return aType.cast(aRoot);
+		return find(aRoot, aType, t -> true);
+	}
+
+	/** The first component under aRoot of type aType that passes aTest, or null. */
+	static <T> T find(Component aRoot, Class<T> aType, Predicate<T> aTest) {
+		if (aType.isInstance(aRoot) && aTest.test(aType.cast(aRoot))) return aType.cast(aRoot);
 		if (aRoot instanceof Container) {
 			for (Component c : ((Container) aRoot).getComponents()) {
-				T found = find(c, aType);
+				T found = find(c, aType, aTest);
 				if (found != null) return found;
 			}
 		}

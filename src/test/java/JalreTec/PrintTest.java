@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Graphics2D;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
@@ -76,7 +74,11 @@ class PrintTest {
 				for (Window d : Window.getWindows()) {
 					if (d instanceof JDialog && d.isShowing() && "Print".equals(((JDialog) d).getTitle())) {
 						Gui.find(d, JComboBox.class).setSelectedItem("Postscript output");
-						pressed.set(press(d, aButton));
+						JButton button = Gui.find(d, JButton.class, b -> aButton.equals(b.getText()));
+						if (button != null) {
+							button.doClick();
+							pressed.set(true);
+						}
 					}
 				}
 			});
@@ -84,19 +86,6 @@ class PrintTest {
 			Thread.sleep(50);
 		}
 		throw new AssertionError("no print dialog came up");
-	}
-
-	static boolean press(Component aRoot, String aButton) {
-		if (aRoot instanceof JButton && aButton.equals(((JButton) aRoot).getText())) {
-			((JButton) aRoot).doClick();
-			return true;
-		}
-		if (aRoot instanceof Container) {
-			for (Component c : ((Container) aRoot).getComponents()) {
-				if (press(c, aButton)) return true;
-			}
-		}
-		return false;
 	}
 
 	@Test
