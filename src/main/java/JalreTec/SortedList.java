@@ -194,10 +194,10 @@ implements Serializable
 	public BigDecimal total(	int aAddOrSub,
 								Category aCategory,
 								Date aFrom, Date aTo,
-								boolean aTrueForIncl,
-								boolean aCatOrTag,
-								boolean aNumBoys,
-								String aYrDays)
+								boolean aJustPettyFilter,
+								boolean aJustTaxDeductibleFilter,
+								boolean aFilterCheckedOff,
+								String aCheckedOffFilter)
 	{
 		//	returns a total of ADD/SUB
 		//	transactions for the category
@@ -245,15 +245,15 @@ implements Serializable
 
                         switch(aAddOrSub) {
                             case ADDS:
-                                cur = cur.add(subTransaction.getAdd(  aCategory, aTrueForIncl,
-                                                                aCatOrTag,  aNumBoys,
-                                                                aYrDays));
+                                cur = cur.add(subTransaction.getAdd(  aCategory, aJustPettyFilter,
+                                                                aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                                aCheckedOffFilter));
                                 break;
 
                             case SUBS:
-                                cur = cur.add(subTransaction.getSub(  aCategory, aTrueForIncl,
-                                                                aCatOrTag,  aNumBoys,
-                                                                aYrDays));
+                                cur = cur.add(subTransaction.getSub(  aCategory, aJustPettyFilter,
+                                                                aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                                aCheckedOffFilter));
                                 break;
 
 
@@ -268,15 +268,15 @@ implements Serializable
                 else {
                     switch(aAddOrSub) {
                         case ADDS:
-                            cur = transaction.getAdd(   aCategory,  aTrueForIncl,
-                                                        aCatOrTag,  aNumBoys,
-                                                        aYrDays);
+                            cur = transaction.getAdd(   aCategory,  aJustPettyFilter,
+                                                        aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                        aCheckedOffFilter);
                             break;
 
                         case SUBS:
-                            cur = transaction.getSub(   aCategory,  aTrueForIncl,
-                                                        aCatOrTag,  aNumBoys,
-                                                        aYrDays);
+                            cur = transaction.getSub(   aCategory,  aJustPettyFilter,
+                                                        aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                        aCheckedOffFilter);
                             break;
 
 
@@ -309,10 +309,10 @@ implements Serializable
     public Vector matching(     int aAddOrSub,
                                 Category aCategory,
                                 Date aFrom, Date aTo,
-                                boolean aTrueForIncl,
-                                boolean aCatOrTag,
-                                boolean aNumBoys,
-                                String aYrDays)
+                                boolean aJustPettyFilter,
+                                boolean aJustTaxDeductibleFilter,
+                                boolean aFilterCheckedOff,
+                                String aCheckedOffFilter)
     {
         Node                traverser;
         Vector              ret;
@@ -349,21 +349,21 @@ implements Serializable
 
                         switch(aAddOrSub) {
                             case ADDS:
-                                log = log.add(subTransaction.getAdd(  aCategory, aTrueForIncl,
-                                                                    aCatOrTag,  aNumBoys,
-                                                                    aYrDays));
+                                log = log.add(subTransaction.getAdd(  aCategory, aJustPettyFilter,
+                                                                    aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                                    aCheckedOffFilter));
                                 break;
 
                             case SUBS:
-                                log = log.add(subTransaction.getSub(  aCategory, aTrueForIncl,
-                                                                    aCatOrTag,  aNumBoys,
-                                                                    aYrDays));
+                                log = log.add(subTransaction.getSub(  aCategory, aJustPettyFilter,
+                                                                    aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                                    aCheckedOffFilter));
                                 break;
 
                             case BOTH:
-                                log = log.add(subTransaction.getBoth( aCategory, aTrueForIncl,
-                                                                    aCatOrTag,  aNumBoys,
-                                                                    aYrDays));
+                                log = log.add(subTransaction.getBoth( aCategory, aJustPettyFilter,
+                                                                    aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                                    aCheckedOffFilter));
                                 break;
 
 
@@ -393,21 +393,21 @@ implements Serializable
 
                     switch(aAddOrSub) {
                         case ADDS:
-                            log = log.add(transaction.getAdd(  aCategory, aTrueForIncl,
-                                                                aCatOrTag,  aNumBoys,
-                                                                aYrDays));
+                            log = log.add(transaction.getAdd(  aCategory, aJustPettyFilter,
+                                                                aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                                aCheckedOffFilter));
                             break;
 
                         case SUBS:
-                            log = log.add(transaction.getSub(  aCategory, aTrueForIncl,
-                                                                aCatOrTag,  aNumBoys,
-                                                                aYrDays));
+                            log = log.add(transaction.getSub(  aCategory, aJustPettyFilter,
+                                                                aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                                aCheckedOffFilter));
                             break;
 
                         case BOTH:
-                            log = log.add(transaction.getBoth( aCategory, aTrueForIncl,
-                                                                aCatOrTag,  aNumBoys,
-                                                                aYrDays));
+                            log = log.add(transaction.getBoth( aCategory, aJustPettyFilter,
+                                                                aJustTaxDeductibleFilter,  aFilterCheckedOff,
+                                                                aCheckedOffFilter));
                             break;
 
 

@@ -77,10 +77,9 @@ public class TransactionTable implements Serializable
                     				boolean inFilterCheckedOff,
                                         String inCheckedOffFilter)
 		{
-			// The code passed to SortedList selects which per-transaction sum is used. The
-			// matching methods use 3 for both.
+			// The flag passed to SortedList selects which per-transaction sum is used.
 			return fList.total
-                    (0/*adds*/, inCat, inStartDate, inEndDate,
+                    (fList.ADDS, inCat, inStartDate, inEndDate,
                      inJustPettyFilter, inJustTaxDeductibleFilter, inFilterCheckedOff, inCheckedOffFilter);
 		}
 		
@@ -92,7 +91,7 @@ public class TransactionTable implements Serializable
                                         String inCheckedOffFilter)
 		{
 			return fList.total
-                    (1/*subtracts*/, inCat, inStartDate, inEndDate,
+                    (fList.SUBS, inCat, inStartDate, inEndDate,
                      inJustPettyFilter, inJustTaxDeductibleFilter, inFilterCheckedOff, inCheckedOffFilter);
 		}
     
@@ -104,7 +103,7 @@ public class TransactionTable implements Serializable
                                         String inCheckedOffFilter)
 		{
 			return fList.matching
-                    (0/*adds*/, inCat, inStartDate, inEndDate,
+                    (fList.ADDS, inCat, inStartDate, inEndDate,
                      inJustPettyFilter, inJustTaxDeductibleFilter, inFilterCheckedOff, inCheckedOffFilter);
 		}
 		
@@ -116,7 +115,7 @@ public class TransactionTable implements Serializable
                                         String inCheckedOffFilter)
 		{
 			return fList.matching
-                    (1/*subtracts*/, inCat, inStartDate, inEndDate,
+                    (fList.SUBS, inCat, inStartDate, inEndDate,
                      inJustPettyFilter, inJustTaxDeductibleFilter, inFilterCheckedOff, inCheckedOffFilter);
 		}
     
@@ -128,7 +127,7 @@ public class TransactionTable implements Serializable
                                         String inCheckedOffFilter)
 		{
 			return fList.matching
-                    (3/*both*/, inCat, inStartDate, inEndDate,
+                    (fList.BOTH, inCat, inStartDate, inEndDate,
                      inJustPettyFilter, inJustTaxDeductibleFilter, inFilterCheckedOff, inCheckedOffFilter);
 		}
 		
