@@ -362,7 +362,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         quitMenuItem = new JMenuItem();
         transactionMenu = new JMenu();
         basicTransMenuItem = new JMenuItem();
-        recurrintTransMenuItem = new JMenuItem();
+        recurringTransMenuItem = new JMenuItem();
         checkOffLabelMenuItem = new JMenuItem();
         clearTransLogMenuItem = new JMenuItem();
         accountMenu = new JMenu();
@@ -1801,14 +1801,14 @@ public class JalreTec_2 extends javax.swing.JFrame {
             }
         });
         transactionMenu.add(basicTransMenuItem);
-        recurrintTransMenuItem.setText("Recurring Transactions");
-        recurrintTransMenuItem.addActionListener(new ActionListener()
+        recurringTransMenuItem.setText("Recurring Transactions");
+        recurringTransMenuItem.addActionListener(new ActionListener()
         {
             public void actionPerformed(ActionEvent e) {
-                recurrintTransMenuItemActionPerformed(e);
+                recurringTransMenuItemActionPerformed(e);
             }
         });
-        transactionMenu.add(recurrintTransMenuItem);
+        transactionMenu.add(recurringTransMenuItem);
         checkOffLabelMenuItem.setText("Manage Check-Off Labels");
         checkOffLabelMenuItem.addActionListener(new ActionListener()
         {
@@ -1938,7 +1938,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
                 job.print();
             }
             
-            catch (Exception PrintException)
+            catch (Exception e)
             {
                 JOptionPane.showMessageDialog(null, "Error Printing", "Print Error", JOptionPane.ERROR_MESSAGE);
             }
@@ -2014,7 +2014,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
             amount = new BigDecimal(amountString);
         }
         
-        catch (Exception Issue)
+        catch (Exception e)
         {
             JOptionPane.showMessageDialog(null, "Invalid Amount", "Invalid Amount", JOptionPane.ERROR_MESSAGE);
             
@@ -2158,7 +2158,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
             date = this.readDate(this.splitTransInfoDateMonthComboBox, this.splitTransInfoDateDayComboBox, this.splitTransInfoDateYearTextField);
         }
         
-        catch (Exception Issue)
+        catch (Exception e)
         {
             // A bad date returns here without a message of its own.
             return;
@@ -2194,7 +2194,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
             amount = new BigDecimal(amountString);
         }
         
-        catch (Exception Issue)
+        catch (Exception e)
         {
             JOptionPane.showMessageDialog(null, "Invalid Amount", "Invalid Amount", JOptionPane.ERROR_MESSAGE);
             
@@ -2288,7 +2288,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
             amount = new BigDecimal(amountString);
         }
         
-        catch (Exception Issue)
+        catch (Exception e)
         {
             JOptionPane.showMessageDialog(null, "Invalid Amount", "Invalid Amount", JOptionPane.ERROR_MESSAGE);
             
@@ -2754,7 +2754,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         if (printJob.printDialog()) {
             try { 
           	    printJob.print();
-            } catch(Exception PrintException) {
+            } catch(Exception e) {
                 this.myOptionPane.showMessageDialog(null, "Error Printing", "Print Error", JOptionPane.ERROR_MESSAGE);
             }
         }
@@ -2771,7 +2771,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         if (printJob.printDialog()) {
             try { 
           	    printJob.print();
-            } catch(Exception PrintException) {
+            } catch(Exception e) {
                 this.myOptionPane.showMessageDialog(null, "Error Printing", "Print Error", JOptionPane.ERROR_MESSAGE);
             }
         }		
@@ -3340,11 +3340,11 @@ public class JalreTec_2 extends javax.swing.JFrame {
             if (catBlank) {//change for all categories
                 BigDecimal subSum = new BigDecimal(0);
                 BigDecimal addSum = new BigDecimal(0);
-                Category allAdds = null;
+                Category nullCategory = null;
                 
                 addSum = addSum.add(
                 fTransTable.totalAdds(
-                allAdds,
+                nullCategory,
                 fromDate,
                 toDate,
                 pettyCash,
@@ -3353,7 +3353,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
                 checkOffFilter));//end sum
                 
                 subSum = subSum.add(fTransTable.totalSubs(
-                allAdds,
+                nullCategory,
                 fromDate,
                 toDate,
                 pettyCash,
@@ -3364,7 +3364,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
                 // With no category, one matchingBoth call supplies the list. With a category, the
                 // adds and subs lists are merged by hand below.
                 matchingTrans = fTransTable.matchingBoth(
-                allAdds,
+                nullCategory,
                 fromDate,
                 toDate,
                 pettyCash,
@@ -3626,7 +3626,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
     /**
      * Sets up and shows the recurring transactions dailog
      */
-    private void recurrintTransMenuItemActionPerformed(ActionEvent e) {
+    private void recurringTransMenuItemActionPerformed(ActionEvent e) {
         recurringTransDialog.setSize(350, 330);
         // The recurring dialog opens with the blank name and blank date selected each time.
         recurringTransComboBox.setSelectedIndex(0);
@@ -4094,7 +4094,7 @@ Category category;
 
         // Accelerators for Action menu
         basicTransMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_B, shortCut));
-        recurrintTransMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_R, shortCut));
+        recurringTransMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_R, shortCut));
         checkOffLabelMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_H, shortCut));
         clearTransLogMenuItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_L, shortCut));
 
@@ -4784,16 +4784,15 @@ Category category;
 			// fSelectedTrans must already be set by the row selection before the double-click
 			// arrives.
 			Vector categories = fSelectedTrans.getCategories();
-			boolean issue = true;
+			boolean allCatsExist = true;
 			for (int i = 0; i < categories.size(); ++i) {
 				// Hashtable.contains checks values, not keys, so this compares against the
 				// Category objects held in fCategories.
 				if (!fCategories.contains (categories.get (i))) {
-					issue = false;
+					allCatsExist = false;
 				}
 			}
-			// Here issue stays true only when every category of the transaction still exists.
-			if (!issue) {
+			if (!allCatsExist) {
 				myOptionPane.showMessageDialog(null,
 						"Can't View Transaction!\n"
 						+"Category doesn't exist",
@@ -4814,13 +4813,13 @@ Category category;
 	private void matchingTransTableMouseClicked(MouseEvent event) {
 		if (event.getClickCount() == 2) {
 			Vector categories = fSelectedTrans.getCategories();
-			boolean issue = true;
+			boolean allCatsExist = true;
 			for (int i = 0; i < categories.size(); ++i) {
 				if (!fCategories.contains (categories.get (i))) {
-					issue = false;
+					allCatsExist = false;
 				}
 			}
-			if (!issue) {
+			if (!allCatsExist) {
 				myOptionPane.showMessageDialog(null,
 						"Can't View Transaction!\n"
 						+"Category doesn't exist",
@@ -6595,7 +6594,7 @@ Category category;
 	private JButton recurringTransExecuteButton;
 	private JLabel recurringTransLabel;
 	private JLabel recurringTransNameLabel;
-	private JMenuItem recurrintTransMenuItem;
+	private JMenuItem recurringTransMenuItem;
 	private JButton removeCheckOffLabelButton;
 	private JButton renameCheckOffLabelButton;
 	private JMenuItem saveAsMenuItem;

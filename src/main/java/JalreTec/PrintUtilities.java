@@ -31,7 +31,7 @@ implements Printable
 		if(printJob.printDialog()) {
 			try {
 				printJob.print();
-			} catch(Exception PrintException) {}
+			} catch(Exception e) {}
 		}
 	}
 

@@ -33,7 +33,7 @@ public class Transaction implements Serializable, Cloneable
 								Category inFromCat, Category inToCat,
 						       int inAction,
                                          boolean inIsPettyCash,
-                                             boolean isTaxDeductioble)
+                                             boolean inIsTaxDeductible)
     {
         fDate = inDate;
         fDescription = inDes;
@@ -45,14 +45,14 @@ public class Transaction implements Serializable, Cloneable
         fIsPettyCash = inIsPettyCash;
         fLog = null;
         
-        fIsTaxDeductible = isTaxDeductioble;
+        fIsTaxDeductible = inIsTaxDeductible;
         fCheckedOff = "";
     }//end of constructor
     
 //constructor if transaction isn't split and doesn't have a date
     public Transaction(Category inToCat, Category inFromCat,
 							BigDecimal inAmount, int inAction,
-                                         boolean inIsPettyCash, boolean isTaxDeductioble)
+                                         boolean inIsPettyCash, boolean inIsTaxDeductible)
     {
         fDate = null;
         fDescription = "";
@@ -64,7 +64,7 @@ public class Transaction implements Serializable, Cloneable
         fIsPettyCash = inIsPettyCash;
         fLog = null;
         
-        fIsTaxDeductible = isTaxDeductioble;
+        fIsTaxDeductible = inIsTaxDeductible;
         fCheckedOff = "";
     }//end of constructor
 

@@ -167,7 +167,7 @@ class TransactionTest {
 	@Test
 	void recurringTransactionIsExecutedOnADateAndDeleted() throws Exception {
 		Gui.start(Gui.BUDGET);
-		Gui.press("recurrintTransMenuItem");
+		Gui.press("recurringTransMenuItem");
 		Gui.idle();
 		Gui.set("recurringTransComboBox", "Rent due");
 		Gui.date("recurringTransDate", 4, 1, 2026);
