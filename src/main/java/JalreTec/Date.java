@@ -39,9 +39,9 @@ implements Serializable
 
 		//----	Calendar months go 0-11, ours go 1-12.
 
-		fMonth	= new Integer(1 + cal.get(cal.MONTH));
-		fDay	= new Integer(cal.get(cal.DAY_OF_MONTH));
-		fYear	= new Integer(cal.get(cal.YEAR));
+		fMonth	= new Integer(1 + cal.get(Calendar.MONTH));
+		fDay	= new Integer(cal.get(Calendar.DAY_OF_MONTH));
+		fYear	= new Integer(cal.get(Calendar.YEAR));
 	}
 
 	public Date(int aMonth, int aDay, int aYear) {

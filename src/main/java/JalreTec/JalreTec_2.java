@@ -2479,7 +2479,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		String name = splitTransInfoDescTextField.getText();
 		if (0 == name.compareTo("")) {
 			this.myOptionPane.showMessageDialog(null,
-					"Invalid Description", "Invalid Description", JOptionPane.OK_OPTION);
+					"Invalid Description", "Invalid Description", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		String amountString = splitTransInfoAmountTextField.getText();
@@ -2487,7 +2487,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		if (0 == amountString.compareTo("")) {
 			this.myOptionPane.showMessageDialog(null,
 					"Invalid Amount", "Invalid Amount",
-					JOptionPane.OK_OPTION);
+					JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		// Without a decimal point, ".00" is appended so the amount gets two decimal places, e.g.
@@ -2501,7 +2501,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		} catch (Exception e) {
 			this.myOptionPane.showMessageDialog(null,
 					"Invalid Amount", "Invalid Amount",
-					JOptionPane.OK_OPTION);
+					JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		boolean isPettyCash = splitTransInfoPettyCashCheckBox.isSelected();
@@ -2518,7 +2518,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		if (fRecurringTrans.containsKey(newTrans.getDescription())) {
 			this.myOptionPane.showMessageDialog(null,
 					"Transaction Name Already Exists!", "Transaction Name Exists!",
-					JOptionPane.OK_OPTION);
+					JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		fRecurringTrans.put(newTrans.getDescription(), newTrans);
@@ -2553,7 +2553,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		if (fRecurringTrans.containsKey(trans.getDescription())) {
 			this.myOptionPane.showMessageDialog(null,
 					"Transaction Name Already Exists!", "Transaction Name Exists!",
-					JOptionPane.OK_OPTION);
+					JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		fRecurringTrans.put(trans.getDescription(), trans);
@@ -2702,7 +2702,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		if (valid == false) {
 			this.myOptionPane.showMessageDialog(null,
 					"Can't Undo Transaction!\nCategory doesn't exist", "Missing Category",
-					JOptionPane.OK_OPTION);
+					JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		
@@ -2794,13 +2794,13 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		if (fCheckOffLabels.contains(newLabel)) {
 			this.myOptionPane.showMessageDialog(
 					null, "Label Name Already Exists!",
-					"Duplicate Label Name", JOptionPane.OK_OPTION);
+					"Duplicate Label Name", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		if (0 == newLabel.compareTo("")) {
 			this.myOptionPane.showMessageDialog(
 					null, "Invalid Label Name!", "Invalid Label",
-					JOptionPane.OK_OPTION);
+					JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		String oldLabel = (String) checkOffLabelComboBox.getSelectedItem();
@@ -2808,7 +2808,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		if (0 == oldLabel.compareTo("")) {
 			this.myOptionPane.showMessageDialog(
 					null, "You Must Select A Label!",
-					"No Label Selected", JOptionPane.OK_OPTION);
+					"No Label Selected", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		
@@ -2843,7 +2843,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		if (0 == removeLabel.compareTo("")) {
 			this.myOptionPane.showMessageDialog(
 					null, "You Must Select A Label!",
-					"No Label Selected", JOptionPane.OK_OPTION);
+					"No Label Selected", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		
@@ -2945,13 +2945,13 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		if (fCheckOffLabels.contains(newName)) {
 			this.myOptionPane.showMessageDialog(
 					null, "Label Name Already Exists!",
-					"Duplicate Label Name", JOptionPane.OK_OPTION);
+					"Duplicate Label Name", JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		if (0 == newName.compareTo("")) {
 			this.myOptionPane.showMessageDialog(
 					null, "Invalid Label Name!", "Invalid Label",
-					JOptionPane.OK_OPTION);
+					JOptionPane.ERROR_MESSAGE);
 			return;
 		}
 		fCheckOffLabels.add(newName);
