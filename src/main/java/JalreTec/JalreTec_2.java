@@ -380,9 +380,9 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // add order decides what covers what if controls are ever moved into each other.
         basicTransDialog.getContentPane().add(basicTransDescTextField);
         basicTransDescTextField.setBounds(270, 130, 180, 22);
-        // Style 1 is Font.BOLD. The leading spaces in these label texts line the words up against
-        // the input column by eye, so they depend on this exact font and size.
-        basicTransDescLabel.setFont(new Font("Dialog", 1, 14));
+        // The leading spaces in these label texts line the words up against the input column by
+        // eye, so they depend on this exact font and size.
+        basicTransDescLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransDescLabel.setText("                    Description :");
         // Under the null layout this preferred size does not affect placement. The later setBounds
         // gives the label 200 pixels wide, from x=40 to x=240, not 190.
@@ -415,7 +415,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // The category combos span x=260 to 450 and end flush with the description field
         // (270+180=450) and the amount field (330+120=450).
         basicTransFromCategoryComboBox.setBounds(260, 200, 190, 27);
-        toCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        toCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         toCategoryLabel.setText("            Add To Category :");
         toCategoryLabel.setPreferredSize(new Dimension(190, 17));
         basicTransDialog.getContentPane().add(toCategoryLabel);
@@ -430,7 +430,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         basicTransDialog.getContentPane().add(cancelBasicTransButton);
         cancelBasicTransButton.setBounds(200, 420, 140, 29);
-        fromCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        fromCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         fromCategoryLabel.setText("Subtract From Category :");
         fromCategoryLabel.setPreferredSize(new Dimension(190, 17));
         basicTransDialog.getContentPane().add(fromCategoryLabel);
@@ -441,7 +441,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         basicTransAmountTextField.setHorizontalAlignment(SwingConstants.TRAILING);
         basicTransDialog.getContentPane().add(basicTransAmountTextField);
         basicTransAmountTextField.setBounds(330, 170, 120, 22);
-        basicTransAmntLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransAmntLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         // The leading spaces right-align the label text by eye, and the trailing "$" sits just
         // left of the amount field. The label spans x=40 to 320 (40+280) and the field starts at
         // x=330. This spacing only holds for bold Dialog 14; changing the font or the text shifts
@@ -450,7 +450,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         basicTransAmntLabel.setPreferredSize(new Dimension(280, 17));
         basicTransDialog.getContentPane().add(basicTransAmntLabel);
         basicTransAmntLabel.setBounds(40, 170, 280, 17);
-        basicTransLabel.setFont(new Font("Dialog", 1, 18));
+        basicTransLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         basicTransLabel.setText("Basic  Transaction");
         basicTransLabel.setMaximumSize(new Dimension(170, 22));
         basicTransLabel.setMinimumSize(new Dimension(170, 22));
@@ -459,7 +459,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         basicTransLabel.setBounds(190, 10, 180, 22);
         basicTransDialog.getContentPane().add(basicTransToCategoryComboBox);
         basicTransToCategoryComboBox.setBounds(260, 240, 190, 27);
-        basicTransActionLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransActionLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransActionLabel.setText("                           Action :");
         basicTransActionLabel.setPreferredSize(new Dimension(190, 17));
         basicTransDialog.getContentPane().add(basicTransActionLabel);
@@ -467,7 +467,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         basicTransDialog.getContentPane().add(basicTransActionComboBox);
         // The action combo starts at x=330 like the amount field, so both end at x=450.
         basicTransActionComboBox.setBounds(330, 280, 120, 27);
-        basicTransactionDateLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransactionDateLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransactionDateLabel.setText("                               Date :");
         basicTransactionDateLabel.setPreferredSize(new Dimension(190, 17));
         basicTransDialog.getContentPane().add(basicTransactionDateLabel);
@@ -557,20 +557,20 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // tie visibility, stacking or disposal together. The dialog was created with the
         // no-argument constructor and keeps the shared hidden owner frame.
         splitTransDialog.getAccessibleContext().setAccessibleParent(basicTransDialog);
-        splitTransLabel.setFont(new Font("Dialog", 1, 18));
+        splitTransLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         splitTransLabel.setHorizontalAlignment(SwingConstants.CENTER);
         splitTransLabel.setText("      Split  Transaction");
         splitTransDialog.getContentPane().add(splitTransLabel);
         splitTransLabel.setBounds(130, 10, 201, 22);
-        splitTransAmntLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransAmntLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransAmntLabel.setText("      Amount :       $");
         splitTransDialog.getContentPane().add(splitTransAmntLabel);
         splitTransAmntLabel.setBounds(100, 50, 143, 17);
-        splitTransFromCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransFromCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransFromCategoryLabel.setText("Subtract From Category :");
         splitTransDialog.getContentPane().add(splitTransFromCategoryLabel);
         splitTransFromCategoryLabel.setBounds(40, 80, 200, 17);
-        splitTransToCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransToCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransToCategoryLabel.setText("         Add To Category :");
         splitTransToCategoryLabel.setPreferredSize(new Dimension(176, 17));
         splitTransDialog.getContentPane().add(splitTransToCategoryLabel);
@@ -589,7 +589,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // The Add and Done buttons share the row at y=200. Add spans 50 to 220 and Done 260 to
         // 380, centred under the fields that end at x=410.
         splitTransAddButton.setBounds(50, 200, 170, 29);
-        splitTransActionLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransActionLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransActionLabel.setText("         Action  :");
         splitTransDialog.getContentPane().add(splitTransActionLabel);
         splitTransActionLabel.setBounds(120, 140, 110, 17);
@@ -620,7 +620,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         newAccountDialog.getContentPane().setLayout(null);
         newAccountDialog.setTitle("New Account Dialog");
         newAccountDialog.setName("New Account Dialog");
-        newAccountNameLabel.setFont(new Font("Dialog", 1, 14));
+        newAccountNameLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         newAccountNameLabel.setText("Enter New Account Name :");
         newAccountDialog.getContentPane().add(newAccountNameLabel);
         newAccountNameLabel.setBounds(40, 60, 200, 17);
@@ -647,11 +647,11 @@ public class JalreTec_2 extends javax.swing.JFrame {
         editAccountDialog.getContentPane().setLayout(null);
         editAccountDialog.setTitle("Edit Account Dialog");
         editAccountDialog.setName("Edit Account Dialog");
-        editAccountLabel.setFont(new Font("Dialog", 1, 18));
+        editAccountLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         editAccountLabel.setText("Edit Account");
         editAccountDialog.getContentPane().add(editAccountLabel);
         editAccountLabel.setBounds(290, 10, 120, 22);
-        editAccountNameLabel.setFont(new Font("Dialog", 1, 14));
+        editAccountNameLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         editAccountNameLabel.setText("Select Account To Edit :");
         editAccountDialog.getContentPane().add(editAccountNameLabel);
         editAccountNameLabel.setBounds(60, 70, 180, 17);
@@ -667,7 +667,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         editAccountDialog.getContentPane().add(editAccountNameComboBox);
         editAccountNameComboBox.setBounds(250, 70, 190, 27);
-        editAccountRemoveCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        editAccountRemoveCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         editAccountRemoveCategoryLabel.setText("  Select Category  :");
         editAccountDialog.getContentPane().add(editAccountRemoveCategoryLabel);
         editAccountRemoveCategoryLabel.setBounds(100, 140, 140, 17);
@@ -683,7 +683,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         editAccountDialog.getContentPane().add(editAccountRemoveCategoryButton);
         editAccountRemoveCategoryButton.setBounds(460, 140, 190, 29);
-        editAccountNewCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        editAccountNewCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         editAccountNewCategoryLabel.setText("  Enter New Category :");
         editAccountDialog.getContentPane().add(editAccountNewCategoryLabel);
         editAccountNewCategoryLabel.setBounds(70, 220, 160, 17);
@@ -699,7 +699,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         editAccountDialog.getContentPane().add(editAccountNewCategoryButton);
         editAccountNewCategoryButton.setBounds(460, 260, 190, 29);
-        editAccountNewCategoryBalanceLabel.setFont(new Font("Dialog", 1, 14));
+        editAccountNewCategoryBalanceLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         editAccountNewCategoryBalanceLabel.setText("Enter Starting Balance :            $");
         editAccountDialog.getContentPane().add(editAccountNewCategoryBalanceLabel);
         editAccountNewCategoryBalanceLabel.setBounds(60, 260, 240, 17);
@@ -741,7 +741,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         transInfoDialog.getContentPane().setLayout(null);
         transInfoDialog.setTitle("Transaction Info Dialog");
         transInfoDialog.setName("Transaction Info Dialog");
-        transInfoLabel.setFont(new Font("Dialog", 1, 18));
+        transInfoLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         transInfoLabel.setText("Transaction Info");
         transInfoDialog.getContentPane().add(transInfoLabel);
         transInfoLabel.setBounds(90, 20, 140, 22);
@@ -776,7 +776,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // The check-off combo spans x=110 to 320, just right of its 80-pixel label, which ends at
         // x=110.
         transInfoCheckOffComboBox.setBounds(110, 60, 210, 27);
-        transInfoCheckOffLabel.setFont(new Font("Dialog", 1, 14));
+        transInfoCheckOffLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         transInfoCheckOffLabel.setText("Check-Off :");
         transInfoCheckOffLabel.setPreferredSize(new Dimension(190, 17));
         transInfoDialog.getContentPane().add(transInfoCheckOffLabel);
@@ -795,7 +795,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         recurringTransDialog.getContentPane().setLayout(null);
         recurringTransDialog.setTitle("Recurring Transaction Dialog");
         recurringTransDialog.setName("Recurring Transaction Dialog");
-        recurringTransLabel.setFont(new Font("Dialog", 1, 18));
+        recurringTransLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         recurringTransLabel.setHorizontalAlignment(SwingConstants.CENTER);
         recurringTransLabel.setText("Recurring  Transactions");
         // Minimum and maximum sizes are ignored by a null layout. The label is drawn at its bounds
@@ -804,13 +804,13 @@ public class JalreTec_2 extends javax.swing.JFrame {
         recurringTransLabel.setMinimumSize(new java.awt.Dimension(22, 22));
         recurringTransDialog.getContentPane().add(recurringTransLabel);
         recurringTransLabel.setBounds(50, 10, 270, 30);
-        recurringTransNameLabel.setFont(new Font("Dialog", 1, 14));
+        recurringTransNameLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         recurringTransNameLabel.setText("Name:");
         recurringTransDialog.getContentPane().add(recurringTransNameLabel);
         recurringTransNameLabel.setBounds(40, 150, 45, 17);
         recurringTransDialog.getContentPane().add(recurringTransComboBox);
         recurringTransComboBox.setBounds(100, 150, 200, 27);
-        recurringTransDateLabel.setFont(new Font("Dialog", 1, 14));
+        recurringTransDateLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         recurringTransDateLabel.setText("Date :");
         recurringTransDateLabel.setPreferredSize(new Dimension(190, 17));
         recurringTransDialog.getContentPane().add(recurringTransDateLabel);
@@ -883,7 +883,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         statisticsTransDialog.getContentPane().setLayout(null);
         statisticsTransDialog.setTitle("Matching Transactions Dialog");
         statisticsTransDialog.setName("Matching Transactions Dialog");
-        statisticsTransLabel.setFont(new Font("Dialog", 1, 18));
+        statisticsTransLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         statisticsTransLabel.setHorizontalAlignment(SwingConstants.CENTER);
         statisticsTransLabel.setText("Matching  Transactions");
         statisticsTransDialog.getContentPane().add(statisticsTransLabel);
@@ -915,7 +915,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         checkOffLabelDialog.getContentPane().setLayout(null);
         checkOffLabelDialog.setTitle("Check-Off Label Dialog");
         checkOffLabelDialog.setName("Check-Off Label Dialog");
-        checkOffLabel.setFont(new Font("Dialog", 1, 18));
+        checkOffLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         checkOffLabel.setText("Manage Check-Off Labels");
         checkOffLabelDialog.getContentPane().add(checkOffLabel);
         checkOffLabel.setBounds(200, 10, 255, 22);
@@ -941,14 +941,14 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         checkOffLabelDialog.getContentPane().add(checkOffLabelCloseButton);
         checkOffLabelCloseButton.setBounds(280, 210, 75, 29);
-        newCheckoffLabel.setFont(new Font("Dialog", 1, 14));
+        newCheckoffLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         newCheckoffLabel.setText("New Check-Off Label:    ");
         newCheckoffLabel.setPreferredSize(new Dimension(190, 17));
         checkOffLabelDialog.getContentPane().add(newCheckoffLabel);
         newCheckoffLabel.setBounds(10, 110, 190, 17);
         checkOffLabelDialog.getContentPane().add(checkOffLabelComboBox);
         checkOffLabelComboBox.setBounds(210, 60, 200, 27);
-        oldCheckoffLabel.setFont(new Font("Dialog", 1, 14));
+        oldCheckoffLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         oldCheckoffLabel.setText("Existing Check-Off Label:  ");
         oldCheckoffLabel.setPreferredSize(new Dimension(190, 17));
         checkOffLabelDialog.getContentPane().add(oldCheckoffLabel);
@@ -978,12 +978,12 @@ public class JalreTec_2 extends javax.swing.JFrame {
         clearTransDateMonthComboBox.setPreferredSize(new Dimension(100, 27));
         clearTransDialog.getContentPane().add(clearTransDateMonthComboBox);
         clearTransDateMonthComboBox.setBounds(90, 60, 100, 27);
-        clearTransDateLabel.setFont(new Font("Dialog", 1, 14));
+        clearTransDateLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         clearTransDateLabel.setText("Date :");
         clearTransDateLabel.setPreferredSize(new Dimension(190, 17));
         clearTransDialog.getContentPane().add(clearTransDateLabel);
         clearTransDateLabel.setBounds(30, 60, 50, 17);
-        clearTransLabel.setFont(new Font("Dialog", 1, 18));
+        clearTransLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         clearTransLabel.setHorizontalAlignment(SwingConstants.CENTER);
         clearTransLabel.setText("Clear Transaction Log Up To Date");
         // Ignored under the null layout. The title is drawn at its 330x30 bounds.
@@ -1053,7 +1053,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         basicTransInfoDialog.setName("Basic Transaction Dialog");
         basicTransInfoDialog.getContentPane().add(basicTransInfoDescTextField);
         basicTransInfoDescTextField.setBounds(270, 130, 180, 22);
-        basicTransInfoDescLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransInfoDescLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransInfoDescLabel.setText("                       Description :");
         basicTransInfoDescLabel.setPreferredSize(new Dimension(190, 17));
         basicTransInfoDialog.getContentPane().add(basicTransInfoDescLabel);
@@ -1076,7 +1076,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         basicTransInfoFromCategoryComboBox.setFocusCycleRoot(true);
         basicTransInfoDialog.getContentPane().add(basicTransInfoFromCategoryComboBox);
         basicTransInfoFromCategoryComboBox.setBounds(260, 200, 190, 27);
-        basicTransInfoToCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransInfoToCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransInfoToCategoryLabel.setText("          Add To Category :");
         basicTransInfoToCategoryLabel.setPreferredSize(new Dimension(190, 17));
         basicTransInfoDialog.getContentPane().add(basicTransInfoToCategoryLabel);
@@ -1091,7 +1091,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         basicTransInfoDialog.getContentPane().add(basicTransInfoCloseButton);
         basicTransInfoCloseButton.setBounds(280, 450, 140, 29);
-        basicTransInfoFromCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransInfoFromCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransInfoFromCategoryLabel.setText("Subtract From Category :");
         basicTransInfoFromCategoryLabel.setPreferredSize(new Dimension(190, 17));
         basicTransInfoDialog.getContentPane().add(basicTransInfoFromCategoryLabel);
@@ -1099,25 +1099,25 @@ public class JalreTec_2 extends javax.swing.JFrame {
         basicTransInfoAmountTextField.setHorizontalAlignment(SwingConstants.TRAILING);
         basicTransInfoDialog.getContentPane().add(basicTransInfoAmountTextField);
         basicTransInfoAmountTextField.setBounds(330, 170, 120, 22);
-        basicTransInfoAmountLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransInfoAmountLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransInfoAmountLabel.setText("                            Amount :             $");
         basicTransInfoAmountLabel.setPreferredSize(new Dimension(280, 17));
         basicTransInfoDialog.getContentPane().add(basicTransInfoAmountLabel);
         basicTransInfoAmountLabel.setBounds(40, 170, 280, 17);
-        basicTransInfoLabel.setFont(new Font("Dialog", 1, 18));
+        basicTransInfoLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         basicTransInfoLabel.setText("Basic Transaction Info");
         basicTransInfoDialog.getContentPane().add(basicTransInfoLabel);
         basicTransInfoLabel.setBounds(180, 10, 210, 22);
         basicTransInfoDialog.getContentPane().add(basicTransInfoToCategoryComboBox);
         basicTransInfoToCategoryComboBox.setBounds(260, 240, 190, 27);
-        basicTransInfoActionLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransInfoActionLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransInfoActionLabel.setText("                         Action :");
         basicTransInfoActionLabel.setPreferredSize(new Dimension(190, 17));
         basicTransInfoDialog.getContentPane().add(basicTransInfoActionLabel);
         basicTransInfoActionLabel.setBounds(40, 280, 190, 17);
         basicTransInfoDialog.getContentPane().add(basicTransInfoActionComboBox);
         basicTransInfoActionComboBox.setBounds(330, 280, 120, 27);
-        basicTransInfoDateLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransInfoDateLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransInfoDateLabel.setText("                             Date :");
         basicTransInfoDateLabel.setPreferredSize(new Dimension(190, 17));
         basicTransInfoDialog.getContentPane().add(basicTransInfoDateLabel);
@@ -1186,7 +1186,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // The check-off combo starts at x=240, 20 pixels left of the category combos, and is 210
         // wide, so it still ends at x=450.
         basicTransInfoCheckOffComboBox.setBounds(240, 320, 210, 27);
-        basicTransInfoCheckOffLabel.setFont(new Font("Dialog", 1, 14));
+        basicTransInfoCheckOffLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         basicTransInfoCheckOffLabel.setText("                   Check-Off :");
         basicTransInfoCheckOffLabel.setPreferredSize(new Dimension(190, 17));
         basicTransInfoDialog.getContentPane().add(basicTransInfoCheckOffLabel);
@@ -1210,7 +1210,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         splitTransInfoDialog.getContentPane().setLayout(null);
         splitTransInfoDialog.setTitle("Split Transaction Info Dialog");
         splitTransInfoDialog.setName("Split Transaction Info Dialog");
-        splitTransInfoLabel.setFont(new Font("Dialog", 1, 18));
+        splitTransInfoLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         splitTransInfoLabel.setHorizontalAlignment(SwingConstants.CENTER);
         splitTransInfoLabel.setText("Split Transaction Info");
         splitTransInfoDialog.getContentPane().add(splitTransInfoLabel);
@@ -1234,7 +1234,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         splitTransInfoDialog.getContentPane().add(splitTransInfoScrollPane);
         // The list area spans x=20 to 610, the same right edge as the fields above.
         splitTransInfoScrollPane.setBounds(20, 170, 590, 260);
-        splitTransInfoDateLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransInfoDateLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransInfoDateLabel.setText("Date :");
         splitTransInfoDateLabel.setPreferredSize(new Dimension(190, 17));
         splitTransInfoDialog.getContentPane().add(splitTransInfoDateLabel);
@@ -1279,14 +1279,14 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         splitTransInfoDialog.getContentPane().add(splitTransInfoDatePrevButton);
         splitTransInfoDatePrevButton.setBounds(20, 90, 100, 29);
-        splitTransInfoDescLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransInfoDescLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransInfoDescLabel.setText("Description :");
         splitTransInfoDescLabel.setPreferredSize(new Dimension(190, 17));
         splitTransInfoDialog.getContentPane().add(splitTransInfoDescLabel);
         splitTransInfoDescLabel.setBounds(310, 60, 110, 17);
         splitTransInfoDialog.getContentPane().add(splitTransInfoDescTextField);
         splitTransInfoDescTextField.setBounds(430, 60, 180, 22);
-        splitTransInfoCheckOffLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransInfoCheckOffLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransInfoCheckOffLabel.setText(" Check-Off :");
         splitTransInfoCheckOffLabel.setPreferredSize(new Dimension(190, 17));
         splitTransInfoDialog.getContentPane().add(splitTransInfoCheckOffLabel);
@@ -1339,7 +1339,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         splitTransInfoDialog.getContentPane().add(splitTransInfoPrintButton);
         splitTransInfoPrintButton.setBounds(240, 470, 140, 29);
-        splitTransInfoAmountLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransInfoAmountLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransInfoAmountLabel.setText("      Amount :             $");
         splitTransInfoAmountLabel.setPreferredSize(new Dimension(190, 17));
         splitTransInfoDialog.getContentPane().add(splitTransInfoAmountLabel);
@@ -1365,25 +1365,25 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // an unknown family falls back without error.
         splitInfoDialog.setFont(new Font("#GungSeo", Font.PLAIN, 10));
         splitInfoDialog.setName("Split Info Dialog");
-        splitInfoLabel.setFont(new Font("Dialog", 1, 18));
+        splitInfoLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         splitInfoLabel.setHorizontalAlignment(SwingConstants.CENTER);
         splitInfoLabel.setText("     Split  Info ");
         splitInfoDialog.getContentPane().add(splitInfoLabel);
         splitInfoLabel.setBounds(130, 10, 137, 22);
-        splitInfoAmntLabel.setFont(new Font("Dialog", 1, 14));
+        splitInfoAmntLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitInfoAmntLabel.setText("           Amount :   $");
         splitInfoDialog.getContentPane().add(splitInfoAmntLabel);
         splitInfoAmntLabel.setBounds(100, 50, 150, 17);
-        splitInfoFromCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        splitInfoFromCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitInfoFromCategoryLabel.setText("Subtract From Category :");
         splitInfoDialog.getContentPane().add(splitInfoFromCategoryLabel);
         splitInfoFromCategoryLabel.setBounds(40, 80, 200, 17);
-        splitInfoToCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        splitInfoToCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitInfoToCategoryLabel.setText("         Add To Category :");
         splitInfoToCategoryLabel.setPreferredSize(new Dimension(176, 17));
         splitInfoDialog.getContentPane().add(splitInfoToCategoryLabel);
         splitInfoToCategoryLabel.setBounds(50, 110, 176, 17);
-        splitInfoActionLabel.setFont(new Font("Dialog", 1, 14));
+        splitInfoActionLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitInfoActionLabel.setText("         Action  :");
         splitInfoDialog.getContentPane().add(splitInfoActionLabel);
         splitInfoActionLabel.setBounds(120, 140, 110, 17);
@@ -1438,20 +1438,20 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // Same dialog-level font as splitTransDialog. It is not inherited by the Swing children.
         splitTransEditDialog.setFont(new Font("#GungSeo", Font.PLAIN, 10));
         splitTransEditDialog.setName("Add Split Transaction Dialog");
-        splitTransEditLabel.setFont(new Font("Dialog", 1, 18));
+        splitTransEditLabel.setFont(new Font("Dialog", Font.BOLD, 18));
         splitTransEditLabel.setHorizontalAlignment(SwingConstants.CENTER);
         splitTransEditLabel.setText("         Split  Transaction");
         splitTransEditDialog.getContentPane().add(splitTransEditLabel);
         splitTransEditLabel.setBounds(120, 10, 220, 22);
-        splitTransEditAmntLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransEditAmntLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransEditAmntLabel.setText("             Amount :     $");
         splitTransEditDialog.getContentPane().add(splitTransEditAmntLabel);
         splitTransEditAmntLabel.setBounds(100, 50, 143, 17);
-        splitTransEditFromCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransEditFromCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransEditFromCategoryLabel.setText("Subtract From Category :");
         splitTransEditDialog.getContentPane().add(splitTransEditFromCategoryLabel);
         splitTransEditFromCategoryLabel.setBounds(40, 80, 200, 17);
-        splitTransEditToCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransEditToCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransEditToCategoryLabel.setText("         Add To Category :");
         splitTransEditToCategoryLabel.setPreferredSize(new Dimension(176, 17));
         splitTransEditDialog.getContentPane().add(splitTransEditToCategoryLabel);
@@ -1466,7 +1466,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         });
         splitTransEditDialog.getContentPane().add(splitTransEditAddButton);
         splitTransEditAddButton.setBounds(50, 200, 170, 29);
-        splitTransEditActionLabel.setFont(new Font("Dialog", 1, 14));
+        splitTransEditActionLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         splitTransEditActionLabel.setText("         Action  :");
         splitTransEditDialog.getContentPane().add(splitTransEditActionLabel);
         splitTransEditActionLabel.setBounds(120, 140, 94, 17);
@@ -1526,7 +1526,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // Absolute layout for the balance tab. The account picker sits at y=40, the output at 170
         // to 530 across, and Print and Clear Output at y=360.
         balancePanel.setLayout(null);
-        balanceAccountLabel.setFont(new Font("Dialog", 1, 14));
+        balanceAccountLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         balanceAccountLabel.setText("Choose Account To View:");
         balancePanel.add(balanceAccountLabel);
         balanceAccountLabel.setBounds(140, 40, 230, 20);
@@ -1573,25 +1573,25 @@ public class JalreTec_2 extends javax.swing.JFrame {
         // y=40, From and To dates at y=80, their stepping buttons at y=110, output at y=150, and
         // action buttons at y=380.
         statisticsPanel.setLayout(null);
-        statisticsCategoryLabel.setFont(new Font("Dialog", 1, 14));
+        statisticsCategoryLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         statisticsCategoryLabel.setText("  Select Category To View :");
         statisticsPanel.add(statisticsCategoryLabel);
         statisticsCategoryLabel.setBounds(20, 10, 200, 17);
         statisticsCategoryComboBox.setFont(new Font("Dialog", Font.PLAIN, 12));
         statisticsPanel.add(statisticsCategoryComboBox);
         statisticsCategoryComboBox.setBounds(230, 10, 190, 27);
-        statisticsTotalLabel.setFont(new Font("Dialog", 1, 14));
+        statisticsTotalLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         statisticsTotalLabel.setText("Total :");
         statisticsPanel.add(statisticsTotalLabel);
         statisticsTotalLabel.setBounds(490, 10, 60, 20);
         statisticsTotalComboBox.setFont(new Font("Dialog", Font.PLAIN, 12));
         statisticsPanel.add(statisticsTotalComboBox);
         statisticsTotalComboBox.setBounds(550, 10, 110, 27);
-        statisticsFromLabel.setFont(new Font("Dialog", 1, 14));
+        statisticsFromLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         statisticsFromLabel.setText("From :");
         statisticsPanel.add(statisticsFromLabel);
         statisticsFromLabel.setBounds(50, 80, 60, 17);
-        statisticsToLabel.setFont(new Font("Dialog", 1, 14));
+        statisticsToLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         statisticsToLabel.setText("To :");
         statisticsPanel.add(statisticsToLabel);
         statisticsToLabel.setBounds(380, 80, 40, 17);
@@ -1712,7 +1712,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         statisticsCheckedOffCheckBox.setBounds(220, 40, 150, 22);
         statisticsPanel.add(statisticsCheckOffComboBox);
         statisticsCheckOffComboBox.setBounds(460, 40, 210, 27);
-        statisticsCheckOffLabel.setFont(new Font("Dialog", 1, 14));
+        statisticsCheckOffLabel.setFont(new Font("Dialog", Font.BOLD, 14));
         statisticsCheckOffLabel.setText("Check-Off :");
         statisticsPanel.add(statisticsCheckOffLabel);
         statisticsCheckOffLabel.setBounds(370, 40, 90, 20);
