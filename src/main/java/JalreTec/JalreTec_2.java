@@ -4069,8 +4069,7 @@ Category category;
         Object[] names = acc.getCategoryNames();
         for(int i = 0; i < names.length; ++i)
         {
-          String temp = (String)names[i];
-          editAccountCategoryComboBox.addItem(temp);
+          editAccountCategoryComboBox.addItem(names[i]);
         }
   }
 
@@ -4495,8 +4494,7 @@ Category category;
         // Each of the account's categories is dropped from the global map, which frees those names
         // for reuse in other accounts.
         for(int i=0; i<names.length; i++) {
-            String name = (String)names[i];
-            fCategories.remove(name);
+            fCategories.remove(names[i]);
             updateCategoryCBs();
         }
         // Removed only after its categories, since the lookup above needs the account still
@@ -4863,11 +4861,11 @@ Category category;
 		splitTransInfoCheckOffComboBox.addItem("");
 
 		for (int i = 0; i < labels.length; ++i) {
-			transInfoCheckOffComboBox.addItem((String)labels[i]);
-			basicTransInfoCheckOffComboBox.addItem((String)labels[i]);
-			statisticsCheckOffComboBox.addItem((String)labels[i]);
-			checkOffLabelComboBox.addItem((String)labels[i]);
-			splitTransInfoCheckOffComboBox.addItem((String)labels[i]);
+			transInfoCheckOffComboBox.addItem(labels[i]);
+			basicTransInfoCheckOffComboBox.addItem(labels[i]);
+			statisticsCheckOffComboBox.addItem(labels[i]);
+			checkOffLabelComboBox.addItem(labels[i]);
+			splitTransInfoCheckOffComboBox.addItem(labels[i]);
 		}
 	}
 
@@ -4882,8 +4880,8 @@ Category category;
 		editAccountNameComboBox.addItem ("");
 		balanceAccountComboBox.addItem("");
 		for (int i = 0; i < accounts.length; ++i) {
-			editAccountNameComboBox.addItem ((String) accounts[i]);
-			balanceAccountComboBox.addItem((String)accounts[i]);
+			editAccountNameComboBox.addItem (accounts[i]);
+			balanceAccountComboBox.addItem(accounts[i]);
 		}
 	}
 
@@ -4916,17 +4914,17 @@ Category category;
 		basicTransInfoToCategoryComboBox.addItem("");
 
 		for (int i = 0; i < categories.length; ++i) {
-			splitTransFromCategoryComboBox.addItem ((String) categories[i]);
-			splitTransToCategoryComboBox.addItem ((String) categories[i]);
-			splitTransEditFromCategoryComboBox.addItem((String)categories[i]);
-			splitTransEditToCategoryComboBox.addItem((String)categories[i]);
-			splitInfoFromCategoryComboBox.addItem((String)categories[i]);
-			splitInfoToCategoryComboBox.addItem((String)categories[i]);
-			statisticsCategoryComboBox.addItem((String)categories[i]);
-			basicTransFromCategoryComboBox.addItem ((String) categories[i]);
-			basicTransToCategoryComboBox.addItem ((String) categories[i]);
-			basicTransInfoFromCategoryComboBox.addItem((String)categories[i]);
-			basicTransInfoToCategoryComboBox.addItem((String)categories[i]);
+			splitTransFromCategoryComboBox.addItem (categories[i]);
+			splitTransToCategoryComboBox.addItem (categories[i]);
+			splitTransEditFromCategoryComboBox.addItem(categories[i]);
+			splitTransEditToCategoryComboBox.addItem(categories[i]);
+			splitInfoFromCategoryComboBox.addItem(categories[i]);
+			splitInfoToCategoryComboBox.addItem(categories[i]);
+			statisticsCategoryComboBox.addItem(categories[i]);
+			basicTransFromCategoryComboBox.addItem (categories[i]);
+			basicTransToCategoryComboBox.addItem (categories[i]);
+			basicTransInfoFromCategoryComboBox.addItem(categories[i]);
+			basicTransInfoToCategoryComboBox.addItem(categories[i]);
 		}
 	}
 
@@ -4937,7 +4935,7 @@ Category category;
 		Object[] transactions = fRecurringTrans.keySet().toArray();
 		Arrays.sort (transactions);
 		for (int i = 0; i < transactions.length; ++i) {
-			recurringTransComboBox.addItem ((String) transactions[i]);
+			recurringTransComboBox.addItem (transactions[i]);
 		}
 	}
 
@@ -5460,7 +5458,7 @@ Category category;
 						if (i > 0) {
 							fNotes = fNotes + "\n";
 						}
-						fNotes = fNotes + (String) inVec.get(i);
+						fNotes = fNotes + inVec.get(i);
 					}
 					// update Notes textarea in GUI
 					notesTextArea.setText(fNotes);

@@ -48,12 +48,11 @@ implements Printable
 	if(nTableWidth >= pageWidth)
 	scale= pageWidth / nTableWidth;
 	//-----------------------//
-	double headerHeightOnPage = (double)getTableHeader().getHeight()* scale;
+	double headerHeightOnPage = getTableHeader().getHeight()* scale;
 
-	double tableWidthOnPage = (double)nTableWidth * scale;
+	double tableWidthOnPage = nTableWidth * scale;
 
 	double oneRowHeight = (
-	(double)
 	(getRowHeight() + getRowMargin())
 	* scale);
 
