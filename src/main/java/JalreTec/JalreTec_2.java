@@ -2240,9 +2240,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         
         this.fTransTable.addTransaction(trans);
 
-        ConstantTableModel model = null;
-        
-        model = new ConstantTableModel(this.fTransTable.getTable(), this.fTransTable.getColumnNames());
+        ConstantTableModel model = new ConstantTableModel(this.fTransTable.getTable(), this.fTransTable.getColumnNames());
         
         this.transLogTable.setModel(model);
         
@@ -2430,18 +2428,6 @@ public class JalreTec_2 extends javax.swing.JFrame {
 
         Transaction originalTrans = this.fSelectedTrans;
         
-        Vector categories = originalTrans.getCategories();
-
-        boolean deleted = true;
-
-        for (int pos = 0; pos < categories.size(); pos++)
-        {
-            if (!this.fCategories.contains(categories.get(pos)))
-            {
-                boolean found = false;
-            }
-        }
-        
         // Undo reverses the transaction and then its petty cash effect. It is removed from both
         // the log and the matching list, and the info dialog is closed.
         originalTrans.undo();
@@ -2455,9 +2441,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 
         this.fTransTable.removeTransaction(originalTrans);
         
-        ConstantTableModel model = null;
-        
-        model = new ConstantTableModel(this.fTransTable.getTable(), this.fTransTable.getColumnNames());
+        ConstantTableModel model = new ConstantTableModel(this.fTransTable.getTable(), this.fTransTable.getColumnNames());
         
         this.transLogTable.setModel(model);
         
@@ -2657,8 +2641,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		// built from the table's current contents.
 		fTransTable.removeTransaction(oldTrans);
 		fTransTable.addTransaction(newTrans);
-		TableModel newTableModel = null;
-		newTableModel = new ConstantTableModel(fTransTable.getTable(), fTransTable.getColumnNames());
+		TableModel newTableModel = new ConstantTableModel(fTransTable.getTable(), fTransTable.getColumnNames());
 		transLogTable.setModel(newTableModel);
 		
 		
@@ -2716,8 +2699,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		}
 		
 		fTransTable.removeTransaction(trans);
-		TableModel newTableModel = null;
-		newTableModel = new ConstantTableModel(fTransTable.getTable(), fTransTable.getColumnNames());
+		TableModel newTableModel = new ConstantTableModel(fTransTable.getTable(), fTransTable.getColumnNames());
 		transLogTable.setModel(newTableModel);
 		
 		fMatchingTransTable.removeTransaction(trans);
@@ -2904,8 +2886,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
 		fTransTable.clearTransactionsBefore(transDeleteDate);
 		
 		
-		TableModel newTableModel = null;
-		newTableModel = new ConstantTableModel(fTransTable.getTable(), fTransTable.getColumnNames());
+		TableModel newTableModel = new ConstantTableModel(fTransTable.getTable(), fTransTable.getColumnNames());
 		transLogTable.setModel(newTableModel);
 		clearTransDialog.hide();	
 	}
@@ -3526,8 +3507,7 @@ public class JalreTec_2 extends javax.swing.JFrame {
         
         //model and upddate transtable
         fTransTable.removeTransaction(selectedTrans);
-        ConstantTableModel model = null;
-        model = new ConstantTableModel(fTransTable.getTable(), fTransTable.getColumnNames());
+        ConstantTableModel model = new ConstantTableModel(fTransTable.getTable(), fTransTable.getColumnNames());
         transLogTable.setModel(model);
         
         //remove and update transLogTable/fMatchingTransTable
@@ -3681,7 +3661,6 @@ String selectedTransLabel = (String)recurringTransComboBox.getSelectedItem();
    // swap.
    fTransTable.addTransaction(t);
 
-String[][] table = null;
     ConstantTableModel tableModel = 
       new ConstantTableModel(
            fTransTable.getTable(), 
@@ -3702,7 +3681,6 @@ String[][] table = null;
 
   private void newMenuItemActionPerformed(ActionEvent evt)
   {
-String[][] temp = null;
     fTransTable = new TransactionTable();
     ConstantTableModel tableModel =
       new ConstantTableModel(
@@ -3722,8 +3700,7 @@ String[][] temp = null;
     // The new budget has no file until it is saved, so Save does not overwrite the last one.
     fCurrentFile = null;
 
-int answer = 0;
-    answer = JOptionPane.showConfirmDialog(
+int answer = JOptionPane.showConfirmDialog(
                null,
                "Would You Like To Use the Default Petty Cash Configuration?",
                "Petty Cash",
@@ -4380,12 +4357,10 @@ Category category;
 
         // Each added filter also becomes the current one, so the jhbx filter is the one active
         // when the chooser first opens.
-        ExampleFileFilter jhbFilter = null; //:~Add jhb Filter
-        jhbFilter = new ExampleFileFilter("jhb", "Jobber's HB Files");
+        ExampleFileFilter jhbFilter = new ExampleFileFilter("jhb", "Jobber's HB Files"); //:~Add jhb Filter
         myFileChooser.addChoosableFileFilter(jhbFilter);
 
-        ExampleFileFilter jhbxFilter = null; // :~Add jhbx Filter
-        jhbxFilter = new ExampleFileFilter("jhbx", "Jobber's HB Xml Files"); //:~jhbx FileExtension
+        ExampleFileFilter jhbxFilter = new ExampleFileFilter("jhbx", "Jobber's HB Xml Files"); //:~jhbx FileExtension
         myFileChooser.addChoosableFileFilter(jhbxFilter);
     }
 
@@ -5556,7 +5531,6 @@ Category category;
 			// set recurring transaction comboboxes
 			updateRecurringTransCB();
 			// make transLogTable Immutable
-			Vector tmp2 = null;
 			ConstantTableModel ctm = new ConstantTableModel(
 					fTransTable.getTable(), fTransTable.getColumnNames());
 			transLogTable.setModel(ctm);
@@ -5782,7 +5756,6 @@ Category category;
 				}
 			}
 			System.out.println("Starting Recurring Transactions\n");
-			Vector rv = new Vector();
 			e = fRecurringTrans.elements();
 			// loop through recurring transactions
 			while (e.hasMoreElements()) {

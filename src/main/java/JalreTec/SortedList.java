@@ -34,15 +34,15 @@ implements Serializable
 	{
 		// Walks the whole list on every call.
 		Node	cur;
-		Integer	ret;
+		int	ret;
 
-		ret = new Integer(0);
+		ret = 0;
 
 		for(cur = head; null != cur; cur = cur.next) {
-			ret = new Integer(ret.intValue() + 1);
+			ret++;
 		}
 
-		return ret.intValue();
+		return ret;
 	}
 
 	//------------------------------------------------add---
@@ -164,16 +164,16 @@ implements Serializable
 	public Transaction transactionAt(int aIndex)
 	{
 		Node	cur;
-		Integer	index;
+		int	index;
 
-		index = new Integer(0);
+		index = 0;
 		cur = head;
 
-		while(	(index.intValue() < aIndex)
+		while(	(index < aIndex)
 				&& (null != cur) )
 		{
 			cur = cur.next;
-			index = new Integer(index.intValue() + 1);
+			index++;
 		}
 
 		if(null == cur) {

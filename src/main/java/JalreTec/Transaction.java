@@ -542,11 +542,9 @@ public class Transaction implements Serializable, Cloneable
   	// Always 11 entries. The amount and categories go in as objects, and sub-transactions go in as
   	// their own nested Vectors.
   	Vector resultVec = new Vector();
-  	Object data;
   	
-    data = null;
     if(null == fDate)
-        resultVec.add(data);
+        resultVec.add(null);
     else
     {
         // Month, day, year order is what new Date(Vector) receives back in the Vector constructor.
