@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7 to 11: accounts and their categories. */
+/** Accounts and their categories. */
 class AccountTest {
 	@AfterEach
 	void close() throws Exception {

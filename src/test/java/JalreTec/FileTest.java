@@ -19,7 +19,7 @@ import javax.swing.JTextArea;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 6 and 22: new, open, save, save as, quit, and the notes kept in the budget file. */
+/** New, open, save, save as, quit, and the notes kept in the budget file. */
 class FileTest {
 	@AfterEach
 	void close() throws Exception {

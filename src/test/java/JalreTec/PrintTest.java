@@ -25,7 +25,7 @@ import javax.swing.JTextArea;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 23: what the Print buttons hand to the printer, drawn into an image instead. */
+/** What the Print buttons hand to the printer, drawn into an image instead. */
 class PrintTest {
 	@AfterEach
 	void close() throws Exception {

@@ -17,7 +17,7 @@ import javax.swing.JTextPane;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 20 and 21: the Balance and Statistics tabs. */
+/** The Balance and Statistics tabs. */
 class ReportTest {
 	@AfterEach
 	void close() throws Exception {

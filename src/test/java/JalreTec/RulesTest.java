@@ -8,7 +8,7 @@ import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 
-/** The rules the jobs rest on: log order and clearing, execute and undo, the statistics filters, dates. */
+/** The rules the window rests on: log order and clearing, execute and undo, the statistics filters, dates. */
 class RulesTest {
 	final Account fAccount = new Account("A", new BigDecimal("0"));
 	final Category fFood, fRent;

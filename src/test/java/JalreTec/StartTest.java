@@ -17,7 +17,7 @@ import javax.swing.JTabbedPane;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the start, first and later runs. */
+/** The start, first and later runs. */
 class StartTest {
 	@AfterEach
 	void close() throws Exception {

@@ -15,7 +15,7 @@ import javax.swing.JTextField;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 to 19: logging transactions, splits, recurring ones, labels, the log and its dialogs. */
+/** Logging transactions, splits, recurring ones, labels, the log and its dialogs. */
 class TransactionTest {
 	@AfterEach
 	void close() throws Exception {
