@@ -4080,7 +4080,7 @@ Category category;
         
         
         // Set up transactionLog table
-        transLogTable = new MyTable();   //:~Create GUI aTable for showing Transactions
+        transLogTable = new MyTable();   //:~Create GUI table for showing Transactions
         transLogTable.addMouseListener(new java.awt.event.MouseAdapter() {//:~ MouseListner Interface
             public void mouseClicked(java.awt.event.MouseEvent evt) {
                 transLogTableMouseClicked(evt);
